@@ -1,0 +1,55 @@
+package app.createtask.listeners
+
+import com.welralix.planner.diary.journal.task.domain.utils.RepeatTaskType
+import com.welralix.planner.diary.journal.task.presentation.TaskState
+import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
+
+internal fun CreateTaskActivity.bindTaskUpdate(state: TaskState) {
+
+    // When no task was loaded there is nothing to restore, and the form keeps its defaults.
+    if (savedTask == null)
+        return
+
+    val subTaskList = savedSubTasks
+    val categories = state.allTaskCategories
+
+
+    binding!!.titleInput.setText(savedTask!!.title)
+    // The adapter's own subTasks list is refilled too, not only submitted, because drag moves swap
+    // entries in subTasks directly.
+    subTaskListAdapter.subTasks.clear()
+    subTaskListAdapter.subTasks.addAll(subTaskList)
+    subTaskListAdapter.submitList(subTaskList)
+    binding!!.setTask(
+        binding!!.task!!.copy(
+            startTimestamp = savedTask!!.startTimestamp,
+            endTimestamp = savedTask!!.endTimestamp,
+            repeatTaskSpecificDay = savedTask!!.repeatTaskSpecificDay,
+            repeatTask = savedTask!!.repeatTask,
+            reminderSound = savedTask!!.reminderSound,
+            alarmSound = savedTask!!.alarmSound
+        )
+    )
+
+    refreshDateViews()
+    refreshTimeViews()
+    refreshSoundViews()
+    // The specific day only applies to daily repeats; every other repeat type passes -1.
+    repeatTaskDialogBinding.setRepeatTaskSpecificDay(if (savedTask!!.repeatTask == RepeatTaskType.DailyRepeat.id) savedTask!!.repeatTaskSpecificDay else -1)
+
+
+
+    // -1 means no category and selects position 0. When no category id matches, no selection call
+    // is made.
+    if (savedTask!!.taskCategoryId == -1L) {
+        binding!!.repeatSpinner.f.c(0)
+    } else {
+        categories.forEachIndexed { index, category ->
+            if (savedTask!!.taskCategoryId == category.categoryId) {
+                binding!!.repeatSpinner.f.c(index)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,129 @@
+package app.createtask.listeners
+
+import android.os.Build
+import android.view.View
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.welralix.planner.diary.journal.task.domain.utils.RepeatTaskType
+import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
+import compat.ContextUtils
+import app.ui.binding.CreateTaskBinding
+
+/**
+ * Handles click events for the main UI elements in the Create Task screen.
+ */
+class CreateTaskMainClickListener(
+    private val activity: CreateTaskActivity,
+    private val action: Int
+) : View.OnClickListener {
+
+    /**
+     * The action code fixed at construction picks the branch; any value other than 0 to 11 falls
+     * to the last branch, which sets repeat option 6.
+     */
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                CreateTaskActivity.initMarker
+                CreateTaskActivity.updateRepeat(activity, RepeatTaskType.NoRepeat.value, true, 2)
+            }
+            1 -> {
+                CreateTaskActivity.initMarker
+                CreateTaskActivity.updateRepeat(activity, RepeatTaskType.WeeklyRepeat.value, false, 6)
+            }
+            2 -> {
+                CreateTaskActivity.initMarker
+                activity.setAlarmVisible(false)
+            }
+            3 -> {
+                CreateTaskActivity.initMarker
+                activity.reminderSoundDialog.dismiss()
+            }
+            4 -> {
+                CreateTaskActivity.initMarker
+                activity.setSoundName("", true)
+            }
+            5 -> {
+                CreateTaskActivity.initMarker
+                activity.finish()
+            }
+            6 -> {
+                val logTag = CreateTaskActivity.initMarker
+                // The picker opens on the task's current start timestamp. Confirming it passes the
+                // chosen date through DatePickerConfirmListener to DateSelectedHandler.
+                MaterialDatePicker.Builder.datePicker()
+                    .setTitleText(activity.getString(2132017737))
+                    .setSelection((activity.binding as CreateTaskBinding).task.startTimestamp)
+                    .build().apply {
+                        addOnPositiveButtonClickListener(DatePickerConfirmListener(DateSelectedHandler(activity)))
+                        show(activity.supportFragmentManager, activity.getString(2132017808))
+                    }
+            }
+            7 -> {
+                val logTag = CreateTaskActivity.initMarker
+                val msg = activity.getString(2132017397)
+                activity.showMessage(msg, false)
+            }
+            8 -> {
+                val logTag = CreateTaskActivity.initMarker
+                activity.reminderSoundDialog.show()
+            }
+            9 -> {
+                val logTag = CreateTaskActivity.initMarker
+                // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices
+                // schedule the reminder directly in the else branch.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // A check result of 0 is PackageManager.PERMISSION_GRANTED, so the reminder is
+                    // scheduled without prompting.
+                    if (ContextUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        activity.scheduleReminder()
+                    } else {
+                        val requestPermission = CreateTaskActivity.PermissionRequest(activity)
+                        val showRationale = CreateTaskActivity.PermissionRationale(activity)
+                        // The rationale takes precedence over the request. The system dialog is
+                        // requested only when no rationale is due and the permission is still not
+                        // granted.
+                        when {
+                            activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS") -> {
+                                showRationale.invoke("android.permission.POST_NOTIFICATIONS")
+                            }
+                            ContextUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0 -> {
+                                requestPermission.invoke("android.permission.POST_NOTIFICATIONS")
+                            }
+                        }
+                    }
+                } else {
+                    activity.scheduleReminder()
+                }
+            }
+            10 -> {
+                val logTag = CreateTaskActivity.initMarker
+                // The repeat option must be set first, because setRepeatTask reads selectedRepeat
+                // from the same binding.
+                activity.repeatTaskDialogBinding.setRepeatOption(2)
+                activity.setRepeatTask(
+                    RepeatTaskType.DailyRepeat.value,
+                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    true
+                )
+            }
+            11 -> {
+                val logTag = CreateTaskActivity.initMarker
+                activity.repeatTaskDialogBinding.setRepeatOption(4)
+                activity.setRepeatTask(
+                    RepeatTaskType.DailyRepeat.value,
+                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    true
+                )
+            }
+            else -> {
+                val logTag = CreateTaskActivity.initMarker
+                activity.repeatTaskDialogBinding.setRepeatOption(6)
+                activity.setRepeatTask(
+                    RepeatTaskType.DailyRepeat.value,
+                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    true
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.createtask.listeners
+
+import android.view.View
+import com.welralix.planner.diary.journal.task.domain.model.SubTask
+import com.welralix.planner.diary.journal.task.domain.utils.RepeatTaskType
+import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
+
+/**
+ * Handles click events on the Create Task screen and its repeat and alarm sound dialogs.
+ */
+class CreateTaskOptionsClickListener(
+    private val activity: CreateTaskActivity,
+    private val action: Int
+) : View.OnClickListener {
+
+    /**
+     * The action code fixed at construction picks the branch; any value other than 0 to 12 falls
+     * to the last branch, which sets repeat option 7.
+     */
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                CreateTaskActivity.initMarker
+                CreateTaskActivity.updateRepeat(activity, -1, true, 2)
+            }
+            1 -> {
+                CreateTaskActivity.initMarker
+                CreateTaskActivity.updateRepeat(activity, RepeatTaskType.DailyRepeat.value, false, 6)
+            }
+            2 -> {
+                CreateTaskActivity.initMarker
+                activity.repeatTaskDialog.dismiss()
+            }
+            3 -> {
+                CreateTaskActivity.initMarker
+                activity.setAlarmVisible(true)
+            }
+            4 -> {
+                CreateTaskActivity.initMarker
+                activity.setSoundName("", false)
+            }
+            5 -> {
+                CreateTaskActivity.initMarker
+                activity.alarmSoundDialog.dismiss()
+            }
+            6 -> {
+                CreateTaskActivity.initMarker
+                // The new subtask has both ids set to 0 and an empty title, so the user fills it
+                // in after it appears in the list.
+                val newSubTask = SubTask(0L, 0L, "", false)
+                // The subtask goes into the adapter's backing list and is also handed to addItem.
+                activity.subTaskListAdapter.subTasks.add(newSubTask)
+                activity.subTaskListAdapter.addItem(newSubTask)
+            }
+            7 -> {
+                val logTag = CreateTaskActivity.initMarker
+                val msg = activity.getString(2132017774)
+                activity.showMessage(msg, true)
+            }
+            8 -> {
+                val logTag = CreateTaskActivity.initMarker
+                // The repeat dialog is prepared before it is shown, so it opens with the current
+                // repeat state rather than whatever it held from last time.
+                activity.prepareRepeatDialog()
+                activity.repeatTaskDialog.show()
+            }
+            9 -> {
+                val logTag = CreateTaskActivity.initMarker
+                activity.alarmSoundDialog.show()
+            }
+            10 -> {
+                val logTag = CreateTaskActivity.initMarker
+                // The repeat option must be set first, because setRepeatTask reads selectedRepeat
+                // from the same binding. Swapping these calls would store the previously selected
+                // option.
+                activity.repeatTaskDialogBinding.setRepeatOption(1)
+                activity.setRepeatTask(
+                    RepeatTaskType.DailyRepeat.value,
+                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    true
+                )
+            }
+            11 -> {
+                val logTag = CreateTaskActivity.initMarker
+                activity.repeatTaskDialogBinding.setRepeatOption(3)
+                activity.setRepeatTask(
+                    RepeatTaskType.DailyRepeat.value,
+                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    true
+                )
+            }
+            12 -> {
+                val logTag = CreateTaskActivity.initMarker
+                activity.repeatTaskDialogBinding.setRepeatOption(5)
+                activity.setRepeatTask(
+                    RepeatTaskType.DailyRepeat.value,
+                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    true
+                )
+            }
+            else -> {
+                CreateTaskActivity.initMarker
+                activity.repeatTaskDialogBinding.setRepeatOption(7)
+                activity.setRepeatTask(
+                    RepeatTaskType.DailyRepeat.value,
+                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    true
+                )
+            }
+        }
+    }
+}

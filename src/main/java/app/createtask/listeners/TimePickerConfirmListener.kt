@@ -1,0 +1,48 @@
+package app.createtask.listeners
+
+import android.view.View
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
+import app.ui.binding.CreateTaskBinding
+import views.SnackbarHelper
+import java.util.Calendar
+
+/**
+ * Listens for the positive button click on a MaterialTimePicker to confirm time selection.
+ */
+class TimePickerConfirmListener(
+    private val calendar: Calendar,
+    private val isStartTime: Boolean,
+    private val activity: CreateTaskActivity,
+    private val picker: MaterialTimePicker
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        CreateTaskActivity.initMarker
+        val selectedHour = picker.hour
+        // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. The calendar's date,
+        // seconds and milliseconds are kept as they were.
+        calendar.set(11, selectedHour)
+        calendar.set(12, picker.minute)
+
+        if (isStartTime) {
+            activity.setStartTime(calendar.timeInMillis)
+        } else {
+            val startDate = Calendar.getInstance().apply {
+                timeInMillis = (activity.binding as CreateTaskBinding).task.startTimestamp
+            }
+            // An end time strictly earlier than the task start is rejected with a snackbar. For a
+            // start of 10:00, an end of 09:30 is refused, while 10:00 itself is accepted.
+            if (calendar.time.before(startDate.time)) {
+                SnackbarHelper.show(
+                    (activity.binding as CreateTaskBinding).root,
+                    activity.getString(2132017695),
+                    0,
+                    14
+                )
+            } else {
+                activity.setEndTime(calendar.timeInMillis)
+            }
+        }
+    }
+}

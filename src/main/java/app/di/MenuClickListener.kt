@@ -1,0 +1,33 @@
+package app.di
+
+import android.view.Gravity
+import android.view.MenuItem
+import app.ui.binding.DrawerActivityBinding
+import com.welralix.planner.diary.journal.MainActivity
+
+class MenuClickListener(
+  val activity: MainActivity,
+  val iconNo: Int
+) : MenuItem.OnMenuItemClickListener {
+
+  override fun onMenuItemClick(item: MenuItem): Boolean {
+    // iconNo 0 opens the drawer only when it is closed. Any other value first closes an open
+    // drawer, then makes the follow-up calls.
+    when (iconNo) {
+      0 -> {
+        if (!(activity.binding!! as DrawerActivityBinding).drawerLayout.isDrawerOpen(Gravity.START))
+          (activity.binding!! as DrawerActivityBinding).drawerLayout.openDrawer(Gravity.START)
+      }
+
+      else -> {
+        if ((activity.binding!! as DrawerActivityBinding).drawerLayout.isDrawerOpen(Gravity.START))
+          (activity.binding!! as DrawerActivityBinding).drawerLayout.close()
+
+        V4.k_2.a_2.a()
+        j5.c_2.a_2.a(activity, "SOURCE_NAVIGATION_DRAWER", -1)
+      }
+    }
+    // Returning true consumes the click, so no other handler receives it.
+    return true
+  }
+}

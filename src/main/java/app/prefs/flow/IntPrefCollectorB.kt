@@ -1,0 +1,11 @@
+package app.prefs.flow
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class IntPrefCollectorB(val downstream: FlowCollector<Int?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?){
+        // Emits null when intPrefKeyB is unset; a value that is not Preferences throws.
+        downstream.emit((value as Preferences)[PrefKeys.intPrefKeyB])
+    }
+}

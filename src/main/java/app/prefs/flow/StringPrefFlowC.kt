@@ -1,0 +1,13 @@
+package app.prefs.flow
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each upstream Preferences value to stringPrefKeyC; cold, one collection per collector.
+ */
+class StringPrefFlowC(val upstream: Flow<Any?>) : Flow<String?>{
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        upstream.collect(StringPrefCollectorC(collector))
+    }
+}

@@ -1,0 +1,72 @@
+package app.task.dao;
+
+import android.database.Cursor;
+
+import com.welralix.planner.diary.journal.diary.domain.model.Diary;
+
+import db.Database;
+import db.SqlQuery;
+import dbutil.Columns;
+import dbutil.Queries;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable behind getAllDiaries: reads every diary row into a list of Diary objects.
+ */
+public final class DiaryQueryCallable implements Callable {
+    public final DiaryDaoImpl dao;
+    public final SqlQuery statement;
+
+    public DiaryQueryCallable(DiaryDaoImpl daoImpl, SqlQuery statementParam) {
+        this.dao = daoImpl;
+        this.statement = statementParam;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        DiaryDaoImpl daoImpl = this.dao;
+        Database database = daoImpl.database;
+        // The inner finally closes the cursor before the outer one ends the transaction. The
+        // success mark is set only after all rows are read.
+        database.beginTransaction();
+        try {
+            Cursor cursor = Queries.query(database, this.statement, false);
+            try {
+                // Columns are looked up by name once, so the table's column order does not matter.
+                // A missing column throws instead of reading a wrong field.
+                int index0 = Columns.indexOrThrow(cursor, "diaryId");
+                int index1 = Columns.indexOrThrow(cursor, "title");
+                int index2 = Columns.indexOrThrow(cursor, "body");
+                int index3 = Columns.indexOrThrow(cursor, "images");
+                int index4 = Columns.indexOrThrow(cursor, "font");
+                int index5 = Columns.indexOrThrow(cursor, "timestamp");
+                // Sized from the row count; an empty table gives an empty list, never null.
+                ArrayList result = new ArrayList(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    long diaryId = cursor.getLong(index0);
+                    // Text columns may be NULL and map to null, while diaryId and timestamp are
+                    // read as longs.
+                    String title = cursor.isNull(index1) ? null : cursor.getString(index1);
+                    String body = cursor.isNull(index2) ? null : cursor.getString(index2);
+                    String images = cursor.isNull(index3) ? null : cursor.getString(index3);
+                    String font = cursor.isNull(index4) ? null : cursor.getString(index4);
+                    long timestamp = cursor.getLong(index5);
+                    result.add(new Diary(diaryId, title, body, images, font, timestamp));
+                }
+                database.setTransactionSuccessful();
+                return result;
+            } finally {
+                cursor.close();
+            }
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        this.statement.release();
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binds only the title into the label. The buttons and list are exposed for callers to wire up.
+ */
+public final class EditableTitleListBinding extends TitleListBinding {
+  /**
+   * Maps view IDs to their index in the bindings array.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // Slot 0 is the root. The label at slot 1 is found through its binding tag, which is cleared
+    // below, not through this table.
+    sViewsWithIds.put(2131362029, 2);
+    sViewsWithIds.put(2131362026, 3);
+    sViewsWithIds.put(2131362680, 4);
+  }
+
+  public long dirtyFlags;
+
+  public EditableTitleListBinding(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private EditableTitleListBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Slot order does not follow parameter order: slot 3 is the first button and slot 2 the
+    // second.
+    super(bindingComponent, root, ((ImageButton) bindings[3]), ((ImageButton) bindings[2]), ((RecyclerView) bindings[4]), ((MaterialTextView) bindings[1]));
+    // Every bit stays set until invalidateAll narrows the flags to 0x2.
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // The tag was only needed to locate the view while mapping, so it is cleared afterwards.
+    this.label.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      // 0x2 is a full rebind; 0x1 is a title change.
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void setTitle(String title) {
+    this.title = title;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    x();
+    super.requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    String title = this.title;
+    // Mask 0x3 runs on a title change or a full rebind. A null title is passed to bindText as is.
+    if ((dirtyFlags & 0x3L) != 0) {
+      textadapter.TextBindingAdapter.bindText(this.label, title);
+    }
+  }
+}

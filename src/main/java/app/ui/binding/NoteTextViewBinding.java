@@ -1,0 +1,134 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.textadapter.TextBindingAdapter;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.welralix.planner.diary.journal.core.utils.DateTimeUtils;
+import com.welralix.planner.diary.journal.notes.domain.model.NoteText;
+
+/**
+ * Binds one NoteText. Slots: 0 root, 1 title, 2 body, 3 date. Bit 1 marks new text and bit 2 a
+ * full rebind.
+ */
+public final class NoteTextViewBinding extends NoteTextLayoutBinding {
+
+    public long dirtyFlags = -1L;
+
+    public NoteTextViewBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+    }
+
+    private NoteTextViewBinding(DataBindingComponent component,
+                                View view,
+                                Object[] views) {
+        super(component, view,
+                (MaterialTextView) views[2],
+                (MaterialTextView) views[3],
+                (MaterialTextView) views[1]);
+
+        ((ConstraintLayout) views[0]).setTag(null);
+
+        bodyView.setTag(null);
+
+        dateView.setTag(null);
+
+        titleView.setTag(null);
+
+        setRootTag(view);
+
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Overwrites the initial all-ones value, so the first pass sees only the full-rebind
+            // bit.
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long updatedFlags = 0L;
+
+        // Copied and cleared under the lock, so a concurrent setText marks bits for the next pass
+        // instead of losing them.
+        synchronized (this) {
+            updatedFlags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        NoteText text = this.text;
+
+        long updatedTextFlags = updatedFlags & 3L;
+
+        String textBody = null;
+        String textTitle = null;
+        String textDate = null;
+
+        if (updatedTextFlags != 0L) {
+
+            long timestamp = 0L;
+
+            // A null text leaves body and title null and the timestamp 0, so the date shown is
+            // formatted from 0.
+            if (text != null) {
+
+                textBody = text.getBody();
+                textTitle = text.getTitle();
+                timestamp = text.getTimestamp();
+            }
+
+            if (updatedTextFlags != 0L) {
+
+                // Uses the same pattern as NoteChecklistContentBinding, so both kinds of note show
+                // dates alike.
+                textDate = DateTimeUtils.convertLongToTime("EEE, MMM " +
+                                "d, yyyy, HH:mm aaa",
+                        timestamp);
+            }
+        }
+
+        // The three views are written only when bit 1 or 2 was dirty.
+        if (updatedTextFlags != 0L) {
+
+            TextBindingAdapter.setText(bodyView, textBody);
+            TextBindingAdapter.setText(dateView, textDate);
+            TextBindingAdapter.setText(titleView, textTitle);
+        }
+    }
+
+    /**
+     * Only stores the value and marks bit 1. The views update on the next executeBindings pass.
+     */
+    @Override
+    public final void setText(NoteText object) {
+
+        this.text = object;
+
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+
+        x();
+        requestRebind();
+    }
+}

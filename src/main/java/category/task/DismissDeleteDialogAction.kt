@@ -1,0 +1,38 @@
+package category.task
+
+import com.welralix.planner.diary.journal.task.presentation.category.CategoryFragment
+import com.zipoapps.premiumhelper.util.B_2
+import kotlinx.coroutines.launch
+
+/** Action that deletes the selected category and dismisses the delete dialog.
+ *
+ * @property fragment Instance of [CategoryFragment].
+ * */
+class DismissDeleteDialogAction(
+    val fragment: CategoryFragment
+) : () -> Unit {
+    /**
+     * The dialog is dismissed at once, before the launched deletion finishes. selectedCategory is
+     * read inside the coroutine, so it must still be non-null when that runs. It is cleared only
+     * after the delete.
+     */
+    override fun invoke() {
+        // Launch a coroutine in the view model's scope to delete the selected category.
+        B_2.I(fragment.viewModel).launch {
+            // Save changes made to categories thus far.
+            fragment.saveAllCategories()
+
+            // Delete the category set as the global selectedCategory variable.
+            fragment.viewModel.deleteTaskCategory(fragment.selectedCategory!!)
+
+            // Trigger a background database update.
+            fragment.viewModel.updateDatabase()
+
+            // Reset selectedCategory.
+            fragment.selectedCategory = null
+        }
+
+        // Dismiss the dialog.
+        fragment.deleteDialog.dismiss()
+    }
+}

@@ -1,0 +1,32 @@
+package com.welralix.planner.diary.journal.diary.domain.utils
+
+/**
+ * A new list is built on each access, so callers may change it freely. It has no entries for ids
+ * outside 1 to 3.
+ */
+val allQuestions: ArrayList<DiarySecurityQuestions>
+    get() = arrayListOf(
+        DiarySecurityQuestions.FavColor,
+        DiarySecurityQuestions.FavFood,
+        DiarySecurityQuestions.FavMovie
+    )
+
+/**
+ * Returns null for any id other than 1, 2 or 3, so callers must handle a missing question.
+ */
+fun getSecurityQuestionById(id: Int): DiarySecurityQuestions? {
+    return when (id) {
+        1 -> {
+            DiarySecurityQuestions.FavColor
+        }
+        2 -> {
+            DiarySecurityQuestions.FavFood
+        }
+        3 -> {
+            DiarySecurityQuestions.FavMovie
+        }
+        else -> {
+            null
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.welralix.planner.diary.journal.diary.presentation.diary_lock
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend inline fun SetDiaryPasscodeFragment.setPasscode(passcode: String) {
+    viewModel.saveUserPin(passcode)
+    // Navigation waits until saveUserPin returns, and switches to the main thread because
+    // navigation must run there.
+    withContext(Dispatchers.Main) {
+        passcodeSaved()
+    }
+}

@@ -1,0 +1,46 @@
+package com.welralix.planner.diary.journal.task.data.data_source
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.welralix.planner.diary.journal.diary.domain.model.Diary
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface DiaryDao {
+    /**
+     * REPLACE overwrites a row with the same primary key and returns the row id.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun addDiary(diary: Diary): Long
+
+    @Delete
+    suspend fun deleteDiary(diary: Diary)
+
+    @Query("DELETE FROM diary")
+    suspend fun deleteAll()
+
+    @Update
+    suspend fun updateDiary(diary: Diary)
+
+    /**
+     * Without a conflict strategy, a duplicate key aborts the batch.
+     */
+    @Insert
+    suspend fun addAllDiary(list: List<Diary>)
+
+    /**
+     * The return type is non-null, so pass only an id that exists.
+     */
+    @Query("SELECT * FROM diary WHERE id = :diaryId")
+    suspend fun getDiaryById(diaryId: Long): Diary
+
+    /**
+     * Newest date first. The Flow emits again after changes to diary.
+     */
+    @Query("SELECT * FROM diary ORDER BY date DESC")
+    fun getAllDiary(): Flow<List<Diary>>
+}

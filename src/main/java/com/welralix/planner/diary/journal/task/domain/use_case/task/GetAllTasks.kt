@@ -1,0 +1,46 @@
+package com.welralix.planner.diary.journal.task.domain.use_case.task
+
+import com.welralix.planner.diary.journal.task.domain.model.Task
+import com.welralix.planner.diary.journal.task.domain.repository.TaskRepository
+import com.welralix.planner.diary.journal.task.domain.utils.OrderType
+import com.welralix.planner.diary.journal.task.domain.utils.SortingOrder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class GetAllTasks(
+    private val repository: TaskRepository
+) {
+    /**
+     * By default, the task with the largest startTimestamp comes first.
+     */
+    operator fun invoke(
+        sortingOrder: SortingOrder = SortingOrder.CreatedDate(OrderType.Descending)
+    ): Flow<List<Task>> {
+        // Each emitted list is re-sorted in memory. sortedBy is stable, so tasks with equal keys
+        // keep the repository's order.
+        return repository.getAllTasks().map { tasks ->
+
+            when (sortingOrder.orderType) {
+                is OrderType.Ascending -> {
+                    // Titles are compared lowercased, so "apple" sorts before "Banana". A plain
+                    // string comparison would put "Banana" first.
+                    when (sortingOrder) {
+                        is SortingOrder.Title ->
+                            tasks.sortedBy { it.title.lowercase() }
+                        is SortingOrder.CreatedDate ->
+                            tasks.sortedBy { it.startTimestamp }
+                    }
+                }
+                is OrderType.Descending -> {
+                    // CreatedDate orders by startTimestamp; no other date field is used.
+                    when (sortingOrder) {
+                        is SortingOrder.Title ->
+                            tasks.sortedByDescending { it.title.lowercase() }
+                        is SortingOrder.CreatedDate ->
+                            tasks.sortedByDescending { it.startTimestamp }
+                    }
+                }
+            }
+        }
+    }
+}

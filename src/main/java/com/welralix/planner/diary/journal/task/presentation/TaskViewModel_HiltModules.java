@@ -1,0 +1,39 @@
+package com.welralix.planner.diary.journal.task.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TaskViewModel_HiltModules {
+  private TaskViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey on binds below. Both spell the full class name, so moving or
+      // renaming TaskViewModel means updating both.
+      return "com.welralix.planner.diary.journal.task.presentation.TaskViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.welralix.planner.diary.journal.task.presentation.TaskViewModel")
+    public abstract ViewModel binds(TaskViewModel vm);
+  }
+}
