@@ -2,13 +2,24 @@ package app.di;
 
 import android.app.Application;
 
+import com.welralix.planner.diary.journal.DaggerMyApplication_HiltComponents_SingletonC;
+import com.welralix.planner.diary.journal.MyApplication;
+import com.welralix.planner.diary.journal.MyApplication_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public abstract class BaseHiltApplication extends Application
-    implements x5.b_2 {
-  public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() ->
+      DaggerMyApplication_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(BaseHiltApplication.this))
+          .build());
 
   @Override
-  public final Object b() {
-    return componentManager.b();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -17,9 +28,8 @@ public abstract class BaseHiltApplication extends Application
     if (!injected) {
       injected = true;
       // Runs before super.onCreate().
-      ApplicationComponent component = (ApplicationComponent) componentManager.b();
-      // Nothing is injected; the component is only checked for null
-      component.getClass();
+      MyApplication_GeneratedInjector component = (MyApplication_GeneratedInjector) componentManager.generatedComponent();
+      component.injectMyApplication((MyApplication) this);
     }
     super.onCreate();
   }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import com.zipoapps.premiumhelper.util.B_2
+import androidx.navigation.fragment.findNavController
 
 /**
  * Inflates without attaching to the container. binding is non-null only between onCreateView and
@@ -18,36 +18,47 @@ abstract class BaseFragment<T : ViewDataBinding>(
 ) : Fragment() {
 
     lateinit var navController: NavController
-    var binding: T? = null
+    private var _binding: T? = null
+    val binding: T get() = _binding!!
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = inflateMethod(inflater, container, false)
-        return binding!!.root
+        _binding = inflateMethod(inflater, container, false)
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding observers follow the view lifecycle, because the view can be destroyed while the
         // fragment stays alive.
-        binding!!.lifecycleOwner = viewLifecycleOwner
-        navController = B_2.D(this)
-        // The hooks run in order: setupViews, then onPreSetup, then onPostSetup.
+        binding.lifecycleOwner = viewLifecycleOwner
+        navController = findNavController()
+        // The hooks run in order: setupToolbar, setupViews, setupClickListeners, observeData,
+        // then onPreSetup, then onPostSetup.
+        setupToolbar()
         setupViews()
+        setupClickListeners()
+        observeData()
         onPreSetup()
         onPostSetup()
     }
+
+    open fun setupToolbar() {}
+
+    open fun setupClickListeners() {}
+
+    open fun observeData() {}
 
     open fun onPreSetup() {}
 
     open fun onPostSetup() {}
 
-    abstract fun setupViews()
+    open fun setupViews() {}
 }

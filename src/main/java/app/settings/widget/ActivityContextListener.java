@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.welralix.planner.diary.journal.settings.presentation.widget.WidgetSettingsActivity;
-
 /**
  * Injects the activity when its context becomes available; the activity's injected flag prevents a
  * second injection if this fires again.
@@ -13,7 +11,7 @@ import com.welralix.planner.diary.journal.settings.presentation.widget.WidgetSet
 public final class ActivityContextListener implements OnContextAvailableListener {
     public final BaseBindingActivity activity;
 
-    public ActivityContextListener(WidgetSettingsActivity activity) {
+    public ActivityContextListener(BaseBindingActivity activity) {
         this.activity = activity;
     }
 
@@ -21,10 +19,8 @@ public final class ActivityContextListener implements OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            WidgetSettingsActivityInjector injector =
-                    (WidgetSettingsActivityInjector) activity.generatedComponent();
-            WidgetSettingsActivity settingsActivity = (WidgetSettingsActivity) activity;
-            injector.getClass();
+            // No activity has injected fields: building the component is all there is to do.
+            activity.generatedComponent();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welralix.planner.diary.journal.settings.presentation.widget.WidgetSettingsActivity;
+import com.welralix.planner.diary.journal.core.presentation.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -14,8 +14,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function1;
-
-import ui.base.BaseActivity;
 
 /**
  * Hilt base for a data-bound activity; injection runs through the ActivityContextListener
@@ -28,10 +26,10 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
     public SavedStateHandleHolder creationExtrasHolder;
     public boolean injected = false;
 
-    public BaseBindingActivity(WidgetSettingsActivity.WidgetSettingsInflater inflater) {
-        super((Function1<? super LayoutInflater, ? extends T>) (Function1) inflater);
+    public BaseBindingActivity(Function1<? super LayoutInflater, ? extends T> inflater) {
+        super(inflater);
         // Registered in the constructor so it is in place before the context becomes available.
-        addOnContextAvailableListener(new ActivityContextListener((WidgetSettingsActivity) this));
+        addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
     @Override
@@ -64,7 +62,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
             creationExtrasHolder = activityComponentManager().getSavedStateHandleHolder();
             // Only an invalid holder receives the activity's default creation extras.
             if (creationExtrasHolder.isInvalid()) {
-                creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+                creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +73,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
         // Still null if the application had no generated component, because onCreate then skips
         // setting it.
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.extras = null;
+            creationExtrasHolder.clear();
         }
     }
 }

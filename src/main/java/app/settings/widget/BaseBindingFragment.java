@@ -2,6 +2,7 @@ package app.settings.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,14 +10,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.check.StateChecks;
-
-import com.welralix.planner.diary.journal.settings.presentation.widget.WidgetFragment;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
@@ -29,7 +26,7 @@ import ui.base.BaseFragment;
  */
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment<T>
         implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextAttached;
 
     public volatile FragmentComponentManager componentManager;
@@ -68,8 +65,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // True when the get-context fix is disabled, which keeps getContext non-null after
             // detach.
             contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -84,9 +80,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         // pass.
         if (!injected) {
             injected = true;
-            WidgetFragmentInjector injector = (WidgetFragmentInjector) generatedComponent();
-            WidgetFragment fragment = (WidgetFragment) this;
-            injector.getClass();
+            // No fragment has injected fields: building the component is all there is to do.
+            generatedComponent();
         }
     }
 
@@ -94,25 +89,24 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps the fragment, not just the activity.
-        return local.cloneInContext(new ViewComponentManager.FragmentContextWrapper(local, this));
+        return local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Rejects reattachment to a different activity, which is what a retained fragment would
         // cause.
-        StateChecks.checkState(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            WidgetFragmentInjector injector = (WidgetFragmentInjector) generatedComponent();
-            WidgetFragment fragment = (WidgetFragment) this;
-            injector.getClass();
+            // No fragment has injected fields: building the component is all there is to do.
+            generatedComponent();
         }
     }
 

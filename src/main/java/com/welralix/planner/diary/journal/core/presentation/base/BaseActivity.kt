@@ -41,6 +41,7 @@ abstract class BaseActivity<T : ViewDataBinding>(
             setupNavigation()
             setupClickListeners()
             observeData()
+            onPostSetup()
         }
     }
 
@@ -49,12 +50,12 @@ abstract class BaseActivity<T : ViewDataBinding>(
      * Specify the ID of the NavHost container for this activity
      * @return Resource ID of NavHost container, or null if no navigation is used
      */
-    abstract fun getNavControllerViewId(): Int?
+    open fun getNavControllerViewId(): Int? = null
 
 
     abstract fun setupViews()
-    abstract fun setupNavigation()
-    abstract suspend fun setupAppTheme()
+    open fun setupNavigation() {}
+    open suspend fun setupAppTheme() {}
 
     open fun setupClickListeners() {
         // Override to setup click listeners if needed
@@ -63,6 +64,8 @@ abstract class BaseActivity<T : ViewDataBinding>(
     open fun observeData() {
         // Override to observe data if needed
     }
+
+    open fun onPostSetup() {}
 
     private fun initBinding() {
         _binding = inflateMethod(layoutInflater)
