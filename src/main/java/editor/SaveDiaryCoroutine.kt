@@ -2,12 +2,10 @@ package editor
 
 import com.welralix.planner.diary.journal.MyApplication
 import com.welralix.planner.diary.journal.diary.presentation.create_diary.CreateDiaryActivity
-import com.zipoapps.premiumhelper.util.d_2
+import com.zipoapps.premiumhelper.PremiumHelper
 import flowutil.FlowUtil
 import helpers.ActivityHelper
 import kotlinx.coroutines.CoroutineScope
-import premium.InterstitialCallback
-import premium.PremiumManager
 import validation.ValidationException
 
 /**
@@ -57,13 +55,9 @@ class SaveDiaryCoroutine(val activity: CreateDiaryActivity) {
         activity.viewModel.preferences.setSavedDiaryCount(count + 1)
 
         // Register the premium helper callbacks before leaving the screen
-        val premiumManager = PremiumManager.getInstance()
-        premiumManager.interstitials.pending = true
-        val callback = InterstitialCallback(premiumManager)
-        val tag = CreateDiaryActivity::class.simpleName
         // The callback is registered before finish(), so it is already in place while the activity
         // closes.
-        activity.application.registerActivityLifecycleCallbacks(d_2(activity, tag, callback))
+        PremiumHelper.getInstance().showInterstitialAdOnNextActivity(activity)
         ActivityHelper.onFinish(activity, false)
         activity.finish()
     }

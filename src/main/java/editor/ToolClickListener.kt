@@ -8,7 +8,7 @@ import com.welralix.planner.diary.journal.diary.domain.utils.startImagePickerCon
 import com.welralix.planner.diary.journal.diary.presentation.create_diary.CreateDiaryActivity
 import com.welralix.planner.diary.journal.notes.domain.model.EditToolModel
 import font.FontItem
-import premium.PremiumManager
+import com.zipoapps.premiumhelper.PremiumHelper
 
 /**
  * action 0 handles edit tools, any other applies a font; each casts item and throws on another
@@ -26,7 +26,7 @@ class ToolClickListener(private val activity: CreateDiaryActivity, private val a
                 if (toolName == context.getString(R.string.string_image)) {
                     // Called before launching the picker, so returning from it is not treated as a
                     // new app start.
-                    PremiumManager.getInstance().ignoreNextAppStart()
+                    PremiumHelper.getInstance().ignoreNextAppStart()
 
                     startImagePickerConfig(context, context.imagePickerLauncher)
                 } else if (toolName == context.getString(R.string.string_font)) {

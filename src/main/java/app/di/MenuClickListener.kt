@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.MenuItem
 import app.ui.binding.DrawerActivityBinding
 import com.welralix.planner.diary.journal.MainActivity
+import com.zipoapps.premiumhelper.PremiumHelper
 
 class MenuClickListener(
   val activity: MainActivity,
@@ -23,8 +24,7 @@ class MenuClickListener(
         if ((activity.binding!! as DrawerActivityBinding).drawerLayout.isDrawerOpen(Gravity.START))
           (activity.binding!! as DrawerActivityBinding).drawerLayout.close()
 
-        V4.k_2.a_2.a()
-        j5.c_2.a_2.a(activity, "SOURCE_NAVIGATION_DRAWER", -1)
+        PremiumHelper.getInstance().showPremiumOffering(activity, "SOURCE_NAVIGATION_DRAWER", -1)
       }
     }
     // Returning true consumes the click, so no other handler receives it.

@@ -2,7 +2,8 @@ package app.di
 
 import android.view.MenuItem
 import com.welralix.planner.diary.journal.MainActivity
-import com.zipoapps.premiumhelper.util.B_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PremiumMenuItemListener(
@@ -11,7 +12,7 @@ class PremiumMenuItemListener(
 
   override fun onMenuItemClick(item: MenuItem): Boolean {
     // The click returns true at once, and premiumAction runs later inside the launched coroutine.
-    B_2.F(activity).launch(W5.V_2.b) {
+    activity.lifecycleScope.launch(Dispatchers.Main) {
       premiumAction(activity)
     }
     return true

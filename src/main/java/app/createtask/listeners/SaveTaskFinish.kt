@@ -2,6 +2,7 @@ package app.createtask.listeners
 
 import app.widget.updateWidgetAndDatabase
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
+import com.zipoapps.premiumhelper.PremiumHelper
 import kotlinx.coroutines.flow.first
 
 internal suspend fun CreateTaskActivity.saveTaskFinish() {
@@ -13,13 +14,7 @@ internal suspend fun CreateTaskActivity.saveTaskFinish() {
     viewModel().preferences.saveAddTaskCount(count + 1)
 
     // Register the premium helper's lifecycle callback for this activity
-    val premiumHelper = V4.k_2.a_2.a()
-    premiumHelper.l.f = true
-    val callback = V4.w_2(premiumHelper)
-
-    this@saveTaskFinish.application.registerActivityLifecycleCallbacks(
-        com.zipoapps.premiumhelper.util.d_2(this@saveTaskFinish, CreateTaskActivity::class.simpleName, callback)
-    )
+    PremiumHelper.getInstance().showInterstitialAdOnNextActivity(this)
     updateWidgetAndDatabase(this, true)
     // The activity closes only after the count, the callback registration and the widget update.
     finish()
