@@ -7,11 +7,4 @@ object Constants {
 
     /** The app sells no one-time products. */
     val IN_APP_PRODUCT_IDS = emptyList<String>()
-
-    // Ad units, the AdMob sample units for development.
-    const val BANNER_AD_ID = "ca-app-pub-3940256099942544/6300978111"
-    const val INTERSTITIAL_AD_ID = "ca-app-pub-3940256099942544/1033173712"
-    const val INTERSTITIAL_SPLASH_AD_ID = "ca-app-pub-3940256099942544/1033173712"
-    const val NATIVE_AD_LANGUAGE_ID = "ca-app-pub-3940256099942544/2247696110"
-    const val ADMOB_AD_UNIT_ID = "ca-app-pub-3940256099942544/2247696110"
 }
