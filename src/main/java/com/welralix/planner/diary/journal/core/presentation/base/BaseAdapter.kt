@@ -1,4 +1,4 @@
-package ui.base
+package com.welralix.planner.diary.journal.core.presentation.base
 
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Items live in an AsyncListDiffer. Subclasses must call initDiffer before any list access, or
  * reading differ throws.
  */
-abstract class BaseListAdapter<VB : ViewDataBinding, T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class BaseAdapter<VB : ViewDataBinding, T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val diffCallback = object : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
@@ -41,7 +41,7 @@ abstract class BaseListAdapter<VB : ViewDataBinding, T> : RecyclerView.Adapter<R
 
     fun getItems() = differ.currentList
 
-    fun initDiffer(adapter: BaseListAdapter<VB, T>) {
+    fun initDiffer(adapter: BaseAdapter<VB, T>) {
         differ = AsyncListDiffer(adapter, diffCallback)
     }
 
@@ -62,22 +62,22 @@ abstract class BaseListAdapter<VB : ViewDataBinding, T> : RecyclerView.Adapter<R
         if (updated.isEmpty()) differ.submitList(emptyList()) else differ.submitList(updated)
     }
 
-    abstract fun bindItem(viewBinding: VB, position: Int, item: T)
+    abstract fun bindView(viewBinding: VB, pos: Int, item: T)
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val castHolder = holder as BindingViewHolder
         val index = castHolder.bindingAdapterPosition
         val item = differ.currentList[index]
-        bindItem(castHolder.binding, index, item)
+        bindView(castHolder.binding, index, item)
     }
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = createBinding(inflater, parent)
+        val binding = getLayoutBinding(inflater, parent)
         return BindingViewHolder(binding)
     }
 
-    abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup): VB
+    abstract fun getLayoutBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     inner class BindingViewHolder(viewBinding: ViewDataBinding) :
         RecyclerView.ViewHolder(viewBinding.root) {
