@@ -8,7 +8,7 @@ import java.util.zip.*;
 
 /** Copies src/main/java less the files named in excluded-sources.txt to target/src-main, unpacks AARs, merges their classes onto the class path dirs, strips post-API-29 attrs from their res,
  *  runs Debian's aapt (v1) to make R.java + a resources apk, and writes Robolectric's test_config.properties.
- *  Args: basedir */
+ *  Args: basedir, then packages of the app's own modules that read its R */
 public class AndroidPrep {
   static Set<String> newAttrs;
   public static void main(String[] a) throws Exception {
@@ -52,6 +52,7 @@ public class AndroidPrep {
     Process p = new ProcessBuilder(cmd).inheritIO().start();
     if (p.waitFor() != 0) throw new RuntimeException("aapt failed, command in target/aapt-command.txt");
     if (!navNames.isEmpty()) addNavigationClass(gen, navNames);
+    pkgs.addAll(Arrays.asList(a).subList(1, a.length));
     libraryRs(gen, appPackage(base), pkgs);
     Path cfg = t.resolve("test-classes/com/android/tools/test_config.properties");
     Files.createDirectories(cfg.getParent());
