@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import com.welralix.planner.diary.journal.task.domain.model.TaskCategory;
 
-import androidx.room.CursorUtil;
-import androidx.room.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;

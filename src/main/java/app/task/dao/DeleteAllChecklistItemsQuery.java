@@ -1,12 +1,15 @@
 package app.task.dao;
 
-public final class DeleteAllChecklistItemsQuery extends q0.w_2 {
-    public DeleteAllChecklistItemsQuery(final q0.s_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteAllChecklistItemsQuery extends SharedSQLiteStatement {
+    public DeleteAllChecklistItemsQuery(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so the items of every checklist are removed together.
         final String _query = "DELETE FROM noteChecklistItem";
         return _query;

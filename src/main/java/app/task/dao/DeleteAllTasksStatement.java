@@ -1,15 +1,18 @@
 package app.task.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Empties the task table. The statement has no WHERE clause and no parameters.
  */
-public final class DeleteAllTasksStatement extends q0.w_2 {
+public final class DeleteAllTasksStatement extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM task";
     }
 
-    public DeleteAllTasksStatement(q0.s_2 database) {
+    public DeleteAllTasksStatement(RoomDatabase database) {
         super(database);
     }
 }

@@ -25,7 +25,7 @@ public final class DeleteCategoryCallable implements Callable<Unit> {
     public Unit call() throws Exception {
         this.categoryDao.database.beginTransaction();
         try {
-            this.categoryDao.deleteAdapter.f(this.category);
+            this.categoryDao.deleteAdapter.handle(this.category);
             this.categoryDao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

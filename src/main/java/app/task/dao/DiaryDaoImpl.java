@@ -1,19 +1,23 @@
 package app.task.dao;
 
+import androidx.room.CoroutinesRoom;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.welralix.planner.diary.journal.diary.domain.model.Diary;
-import com.zipoapps.premiumhelper.util.B_2;
+import com.welralix.planner.diary.journal.task.data.data_source.DiaryDao;
 
-import coroutine.SuspendCallback;
-import db.Database;
-import db.SqlQuery;
-import dbutil.Columns;
-import dbutil.Queries;
-import flow.DataFlow;
-import runtime.UnitResult;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -21,80 +25,81 @@ import java.util.concurrent.Callable;
  * objects.
  */
 public final class DiaryDaoImpl implements DiaryDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final DiaryDeletionAdapter deletionAdapter;
     public final DiaryInsertionAdapter insertionAdapter;
     public final DiaryUpdateAdapter updateAdapter;
+    public final DiaryDeleteAllStatement deleteAllStatement;
 
-    public DiaryDaoImpl(Database roomDatabase) {
+    public DiaryDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new DiaryInsertionAdapter(roomDatabase, 1);
-        this.deletionAdapter = new DiaryDeletionAdapter(roomDatabase, 0);
-        this.updateAdapter = new DiaryUpdateAdapter(roomDatabase, 0);
-        new DiaryDeleteAllStatement(roomDatabase);
+        this.insertionAdapter = new DiaryInsertionAdapter(roomDatabase);
+        this.deletionAdapter = new DiaryDeletionAdapter(roomDatabase);
+        this.updateAdapter = new DiaryUpdateAdapter(roomDatabase);
+        this.deleteAllStatement = new DiaryDeleteAllStatement(roomDatabase);
     }
 
     @Override
-    public final DataFlow getAllDiaries() {
+    public final Flow getAllDiary() {
         // Argument count 0 because the query has no placeholders. The statement is not released
         // here; the callable keeps it.
-        SqlQuery statement = SqlQuery.acquire(0, "SELECT * FROM diary");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM diary", 0);
         String[] tableNames = {"diary"};
         DiaryQueryCallable queryCallable = new DiaryQueryCallable(this, statement);
-        return B_2.v(this.database, tableNames, queryCallable);
+        return CoroutinesRoom.createFlow(this.database, false, tableNames, queryCallable);
     }
 
     @Override
-    public final Object updateDiary(final Diary diary, SuspendCallback<? super UnitResult> continuation) {
+    public final Object updateDiary(final Diary diary, Continuation<? super Unit> continuation) {
         // If handle throws, the success mark is skipped and endTransaction still runs in finally.
         // The same pattern is used for delete and insert.
         Callable updateCallable = new Callable() {
             @Override
             public final Object call() throws Exception {
                 DiaryDaoImpl dao = DiaryDaoImpl.this;
-                Database database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     // Matches by diaryId only, so a diary whose id is not in the table changes
                     // nothing.
                     dao.updateAdapter.handle(diary);
                     database.setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
             }
         };
-        return B_2.A(this.database, updateCallable, continuation);
+        return CoroutinesRoom.execute(this.database, true, updateCallable, continuation);
     }
 
     @Override
-    public final Object deleteDiary(final Diary diary, SuspendCallback<? super UnitResult> continuation) {
+    public final Object deleteDiary(final Diary diary, Continuation<? super Unit> continuation) {
         Callable deleteCallable = new Callable() {
             @Override
             public final Object call() throws Exception {
                 DiaryDaoImpl dao = DiaryDaoImpl.this;
-                Database database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     dao.deletionAdapter.handle(diary);
                     database.setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
             }
         };
-        return B_2.A(this.database, deleteCallable, continuation);
+        return CoroutinesRoom.execute(this.database, true, deleteCallable, continuation);
     }
 
     @Override
-    public final Object insertDiary(final Diary diary, SuspendCallback<? super Long> continuation) {
+    public final Object addDiary(final Diary diary, Continuation<? super Long> continuation) {
         Callable insertCallable = new Callable() {
             @Override
             public final Object call() throws Exception {
                 DiaryDaoImpl dao = DiaryDaoImpl.this;
-                Database database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     // Returns the row id. With diaryId 0, the insert query lets the database
@@ -107,30 +112,30 @@ public final class DiaryDaoImpl implements DiaryDao {
                 }
             }
         };
-        return B_2.A(this.database, insertCallable, continuation);
+        return CoroutinesRoom.execute(this.database, true, insertCallable, continuation);
     }
 
     @Override
-    public final Object getDiaryById(final long diaryId, SuspendCallback<? super Diary> continuation) {
+    public final Object getDiaryById(final long diaryId, Continuation<? super Diary> continuation) {
         // One placeholder; bind indexes are 1-based, so diaryId goes to index 1.
-        final SqlQuery statement = SqlQuery.acquire(1, "SELECT * FROM diary WHERE diaryId = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM diary WHERE diaryId = ?", 1);
         statement.bindLong(1, diaryId);
         CancellationSignal cancellationSignal = new CancellationSignal();
         Callable queryCallable = new Callable() {
             @Override
             public final Object call() throws Exception {
                 DiaryDaoImpl dao = DiaryDaoImpl.this;
-                Database database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = Queries.query(database, statement, false);
+                    Cursor cursor = DBUtil.query(database, statement, false, null);
                     try {
-                        int index0 = Columns.indexOrThrow(cursor, "diaryId");
-                        int index1 = Columns.indexOrThrow(cursor, "title");
-                        int index2 = Columns.indexOrThrow(cursor, "body");
-                        int index3 = Columns.indexOrThrow(cursor, "images");
-                        int index4 = Columns.indexOrThrow(cursor, "font");
-                        int index5 = Columns.indexOrThrow(cursor, "timestamp");
+                        int index0 = CursorUtil.getColumnIndexOrThrow(cursor, "diaryId");
+                        int index1 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+                        int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+                        int index4 = CursorUtil.getColumnIndexOrThrow(cursor, "font");
+                        int index5 = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                         // Stays null when no row matches, and only the first row is read.
                         Diary result = null;
                         if (cursor.moveToFirst()) {
@@ -147,7 +152,7 @@ public final class DiaryDaoImpl implements DiaryDao {
                     } finally {
                         cursor.close();
                         // This statement serves a single call, so it is released right after its
-                        // cursor is closed, unlike the one in getAllDiaries.
+                        // cursor is closed, unlike the one in getAllDiary.
                         statement.release();
                     }
                 } finally {
@@ -155,6 +160,51 @@ public final class DiaryDaoImpl implements DiaryDao {
                 }
             }
         };
-        return B_2.z(this.database, cancellationSignal, queryCallable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, queryCallable, continuation);
+    }
+
+    @Override
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        Callable deleteAllCallable = new Callable() {
+            @Override
+            public final Object call() throws Exception {
+                DiaryDaoImpl dao = DiaryDaoImpl.this;
+                RoomDatabase database = dao.database;
+                SupportSQLiteStatement statement = dao.deleteAllStatement.acquire();
+                try {
+                    database.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    dao.deleteAllStatement.release(statement);
+                }
+            }
+        };
+        return CoroutinesRoom.execute(this.database, true, deleteAllCallable, continuation);
+    }
+
+    @Override
+    public final Object addAllDiary(final List<Diary> list, Continuation<? super Unit> continuation) {
+        Callable insertAllCallable = new Callable() {
+            @Override
+            public final Object call() throws Exception {
+                DiaryDaoImpl dao = DiaryDaoImpl.this;
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
+                try {
+                    dao.insertionAdapter.insert(list);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        };
+        return CoroutinesRoom.execute(this.database, true, insertAllCallable, continuation);
     }
 }

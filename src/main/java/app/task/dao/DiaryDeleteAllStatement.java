@@ -1,16 +1,16 @@
 package app.task.dao;
 
-import db.Database;
-import db.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DiaryDeleteAllStatement extends SharedStatement {
+public final class DiaryDeleteAllStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Removes every diary row; there are no placeholders to bind.
         return "DELETE FROM diary";
     }
 
-    public DiaryDeleteAllStatement(Database database) {
+    public DiaryDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 }

@@ -2,13 +2,13 @@ package app.task.dao;
 
 import com.welralix.planner.diary.journal.diary.domain.model.Diary;
 
-import db.Database;
-import db.EntityAdapter;
-import sqlite.BindableStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DiaryDeletionAdapter extends EntityAdapter {
-    public DiaryDeletionAdapter(Database roomDatabase, int i) {
-        super(roomDatabase, i);
+public final class DiaryDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    public DiaryDeletionAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class DiaryDeletionAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(BindableStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         statement.bindLong(1, ((Diary) entity).getDiaryId());
     }
 }

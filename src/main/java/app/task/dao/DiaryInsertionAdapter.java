@@ -2,11 +2,11 @@ package app.task.dao;
 
 import com.welralix.planner.diary.journal.diary.domain.model.Diary;
 
-import db.Database;
-import db.EntityAdapter;
-import sqlite.BindableStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DiaryInsertionAdapter extends EntityAdapter {
+public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so the database picks a new id. OR REPLACE
@@ -16,7 +16,7 @@ public final class DiaryInsertionAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(BindableStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Diary diary = (Diary) entity;
         // Bind indexes are 1-based and follow the column list order; a null text field is bound as
         // SQL NULL.
@@ -48,7 +48,7 @@ public final class DiaryInsertionAdapter extends EntityAdapter {
         statement.bindLong(6, diary.getTimestamp());
     }
 
-    public DiaryInsertionAdapter(Database roomDatabase, int i) {
-        super(roomDatabase, i);
+    public DiaryInsertionAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
     }
 }

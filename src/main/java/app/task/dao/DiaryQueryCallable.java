@@ -4,22 +4,22 @@ import android.database.Cursor;
 
 import com.welralix.planner.diary.journal.diary.domain.model.Diary;
 
-import db.Database;
-import db.SqlQuery;
-import dbutil.Columns;
-import dbutil.Queries;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Callable behind getAllDiaries: reads every diary row into a list of Diary objects.
+ * Callable behind getAllDiary: reads every diary row into a list of Diary objects.
  */
 public final class DiaryQueryCallable implements Callable {
     public final DiaryDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public DiaryQueryCallable(DiaryDaoImpl daoImpl, SqlQuery statementParam) {
+    public DiaryQueryCallable(DiaryDaoImpl daoImpl, RoomSQLiteQuery statementParam) {
         this.dao = daoImpl;
         this.statement = statementParam;
     }
@@ -27,21 +27,21 @@ public final class DiaryQueryCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         DiaryDaoImpl daoImpl = this.dao;
-        Database database = daoImpl.database;
+        RoomDatabase database = daoImpl.database;
         // The inner finally closes the cursor before the outer one ends the transaction. The
         // success mark is set only after all rows are read.
         database.beginTransaction();
         try {
-            Cursor cursor = Queries.query(database, this.statement, false);
+            Cursor cursor = DBUtil.query(database, this.statement, false, null);
             try {
                 // Columns are looked up by name once, so the table's column order does not matter.
                 // A missing column throws instead of reading a wrong field.
-                int index0 = Columns.indexOrThrow(cursor, "diaryId");
-                int index1 = Columns.indexOrThrow(cursor, "title");
-                int index2 = Columns.indexOrThrow(cursor, "body");
-                int index3 = Columns.indexOrThrow(cursor, "images");
-                int index4 = Columns.indexOrThrow(cursor, "font");
-                int index5 = Columns.indexOrThrow(cursor, "timestamp");
+                int index0 = CursorUtil.getColumnIndexOrThrow(cursor, "diaryId");
+                int index1 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+                int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+                int index4 = CursorUtil.getColumnIndexOrThrow(cursor, "font");
+                int index5 = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                 // Sized from the row count; an empty table gives an empty list, never null.
                 ArrayList result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {

@@ -2,13 +2,13 @@ package app.task.dao;
 
 import com.welralix.planner.diary.journal.diary.domain.model.Diary;
 
-import db.Database;
-import db.EntityAdapter;
-import sqlite.BindableStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DiaryUpdateAdapter extends EntityAdapter {
-    public DiaryUpdateAdapter(Database database, int i) {
-        super(database, i);
+public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public DiaryUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class DiaryUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(BindableStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Diary diary = (Diary) entity;
         statement.bindLong(1, diary.getDiaryId());
         if (diary.getTitle() == null) {

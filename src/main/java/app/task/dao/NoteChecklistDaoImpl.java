@@ -1,99 +1,113 @@
 package app.task.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.welralix.planner.diary.journal.task.data.data_source.NoteChecklistDao;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklist;
-import com.zipoapps.premiumhelper.util.B_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Reads and writes the noteChecklist table. Every write runs between __db.c() and __db.j(), and
- * o() is reached only when the body does not throw.
+ * Reads and writes the noteChecklist table. Every write runs between __db.beginTransaction() and
+ * __db.endTransaction(), and setTransactionSuccessful() is reached only when the body does not
+ * throw.
  */
 public final class NoteChecklistDaoImpl implements NoteChecklistDao {
-    public final q0.s_2 __db;
+    public final RoomDatabase __db;
 
     public final NoteChecklistInsertionAdapter __insertionAdapterOfNoteChecklist;
 
     public final NoteChecklistDeletionAdapter __deletionAdapterOfNoteChecklist;
 
-    public NoteChecklistDaoImpl(q0.s_2 __db) {
+    public final NoteChecklistUpdateAdapter __updateAdapterOfNoteChecklist;
+
+    public final NoteChecklistDeleteAllQuery __deleteAllQuery;
+
+    public NoteChecklistDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfNoteChecklist = new NoteChecklistInsertionAdapter(__db, 1);
-        this.__deletionAdapterOfNoteChecklist = new NoteChecklistDeletionAdapter(__db, 0);
-        // The update adapter and the delete-all statement are created but not kept.
-        new NoteChecklistUpdateAdapter(__db, 0);
-        new NoteChecklistDeleteAllQuery(__db);
+        this.__insertionAdapterOfNoteChecklist = new NoteChecklistInsertionAdapter(__db);
+        this.__deletionAdapterOfNoteChecklist = new NoteChecklistDeletionAdapter(__db);
+        this.__updateAdapterOfNoteChecklist = new NoteChecklistUpdateAdapter(__db);
+        this.__deleteAllQuery = new NoteChecklistDeleteAllQuery(__db);
     }
 
     @Override
-    public Object insertChecklist(final NoteChecklist checklist,
-            final E5.d_2<? super Long> $completion) {
+    public Object addNoteChecklist(final NoteChecklist checklist,
+            final Continuation<? super Long> $completion) {
 
         // The insert completes with the Long from the insertion adapter. Because it is INSERT OR
         // REPLACE, a row with an existing checklistId is overwritten rather than rejected.
-        return B_2.A(__db, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                // j() sits in the finally block, so it runs even when the insert throws; o() is
-                // skipped on that path.
-                __db.c();
+                // endTransaction() sits in the finally block, so it runs even when the insert
+                // throws; setTransactionSuccessful() is skipped on that path.
+                __db.beginTransaction();
                 try {
-                    final Long _result = __insertionAdapterOfNoteChecklist.h(checklist);
-                    __db.o();
+                    final Long _result = __insertionAdapterOfNoteChecklist.insertAndReturnId(checklist);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object deleteChecklist(final NoteChecklist checklist,
-            final E5.d_2<? super A5.u_2> $completion) {
-        return B_2.A(__db, new Callable<A5.u_2>() {
+    public Object deleteNoteChecklist(final NoteChecklist checklist,
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public A5.u_2 call() throws Exception {
-                __db.c();
+            public Unit call() throws Exception {
+                __db.beginTransaction();
                 try {
                     // Deletion matches on checklistId alone, and the other fields of the passed
                     // checklist are ignored.
-                    __deletionAdapterOfNoteChecklist.f(checklist);
-                    __db.o();
-                    return A5.u_2.a;
+                    __deletionAdapterOfNoteChecklist.handle(checklist);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object findChecklistById(final long checklistId,
-            final E5.d_2<? super NoteChecklist> $completion) {
+    public Object getNoteChecklistById(final long checklistId,
+            final Continuation<? super NoteChecklist> $completion) {
         // This lower-case table name and the adapters' `NoteChecklist` name the same table, since
         // SQLite table names ignore case.
         final String _sql = "SELECT * FROM noteChecklist WHERE checklistId = ?";
-        final q0.u_2 _statement = q0.u_2.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.i(_argIndex, checklistId);
+        _statement.bindLong(_argIndex, checklistId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return B_2.z(__db, _cancellationSignal, new Callable<NoteChecklist>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<NoteChecklist>() {
             @Override
             public NoteChecklist call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    final Cursor _cursor = s0.b_2.b(__db, _statement, false);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfChecklistId = s0.a_2.b(_cursor, "checklistId");
-                        final int _cursorIndexOfTitle = s0.a_2.b(_cursor, "title");
-                        final int _cursorIndexOfAllChecklistItemCompleted = s0.a_2.b(_cursor, "allChecklistItemCompleted");
-                        final int _cursorIndexOfTimestamp = s0.a_2.b(_cursor, "timestamp");
+                        final int _cursorIndexOfChecklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklistId");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfAllChecklistItemCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "allChecklistItemCompleted");
+                        final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                         final NoteChecklist _result;
                         // Only the first row is read. If no row matches, the result is null, so
                         // callers must handle a missing checklist.
@@ -119,7 +133,7 @@ public final class NoteChecklistDaoImpl implements NoteChecklistDao {
                         } else {
                             _result = null;
                         }
-                        __db.o();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         // The statement is released after this single run, unlike in
@@ -128,31 +142,31 @@ public final class NoteChecklistDaoImpl implements NoteChecklistDao {
                         _statement.release();
                     }
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Z5.v_2 observeAllChecklists() {
+    public Flow getAllNoteChecklist() {
         final String _sql = "SELECT * FROM noteChecklist";
-        final q0.u_2 _statement = q0.u_2.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The array names noteChecklist, the one table this query reads.
-        return B_2.v(__db, new String[]{
+        return CoroutinesRoom.createFlow(__db, false, new String[]{
                 "noteChecklist"}, new Callable<List<NoteChecklist>>() {
             @Override
             public List<NoteChecklist> call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    final Cursor _cursor = s0.b_2.b(__db, _statement, false);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
                         // Column positions are looked up by name once per cursor, so the column
                         // order in the table does not matter.
-                        final int _cursorIndexOfChecklistId = s0.a_2.b(_cursor, "checklistId");
-                        final int _cursorIndexOfTitle = s0.a_2.b(_cursor, "title");
-                        final int _cursorIndexOfAllChecklistItemCompleted = s0.a_2.b(_cursor, "allChecklistItemCompleted");
-                        final int _cursorIndexOfTimestamp = s0.a_2.b(_cursor, "timestamp");
+                        final int _cursorIndexOfChecklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklistId");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfAllChecklistItemCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "allChecklistItemCompleted");
+                        final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                         // The list is presized to the row count. An empty table yields an empty
                         // list, never null.
                         final List<NoteChecklist> _result = new ArrayList<NoteChecklist>(_cursor.getCount());
@@ -175,7 +189,7 @@ public final class NoteChecklistDaoImpl implements NoteChecklistDao {
                             _item = new NoteChecklist(_tmpChecklistId, _tmpTitle, _tmpAllChecklistItemCompleted, _tmpTimestamp);
                             _result.add(_item);
                         }
-                        __db.o();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         // Only the cursor is closed here; the statement stays bound so later calls
@@ -183,7 +197,7 @@ public final class NoteChecklistDaoImpl implements NoteChecklistDao {
                         _cursor.close();
                     }
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
 
@@ -194,5 +208,61 @@ public final class NoteChecklistDaoImpl implements NoteChecklistDao {
                 _statement.release();
             }
         });
+    }
+
+    @Override
+    public Object updateNoteChecklist(final NoteChecklist checklist, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __updateAdapterOfNoteChecklist.handle(checklist);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteAll(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __deleteAllQuery.acquire();
+                try {
+                    __db.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    __deleteAllQuery.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object addAllNoteChecklist(final List<NoteChecklist> list, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __insertionAdapterOfNoteChecklist.insert(list);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
     }
 }

@@ -1,8 +1,17 @@
 package app.task.dao;
 
-import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklistItem;
-import com.zipoapps.premiumhelper.util.B_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.welralix.planner.diary.journal.task.data.data_source.NoteChecklistItemDao;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
+import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklistItem;
+
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -10,77 +19,143 @@ import java.util.concurrent.Callable;
  * statement from deleteItemsByChecklistQuery.
  */
 public final class NoteChecklistItemDaoImpl implements NoteChecklistItemDao {
-    public final q0.s_2 __db;
+    public final RoomDatabase __db;
 
     public final NoteChecklistItemInsertionAdapter __insertionAdapterOfNoteChecklistItem;
 
+    public final NoteChecklistItemUpdateAdapter __updateAdapterOfNoteChecklistItem;
+
     public final DeleteItemsByChecklistQuery deleteItemsByChecklistQuery;
 
-    public NoteChecklistItemDaoImpl(q0.s_2 __db) {
+    public final DeleteAllChecklistItemsQuery deleteAllChecklistItemsQuery;
+
+    public NoteChecklistItemDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfNoteChecklistItem = new NoteChecklistItemInsertionAdapter(__db, 1);
-        // The update adapter and the delete-all statement are created but not kept.
-        new NoteChecklistItemUpdateAdapter(__db, 0);
+        this.__insertionAdapterOfNoteChecklistItem = new NoteChecklistItemInsertionAdapter(__db);
+        this.__updateAdapterOfNoteChecklistItem = new NoteChecklistItemUpdateAdapter(__db);
         this.deleteItemsByChecklistQuery = new DeleteItemsByChecklistQuery(__db);
-        new DeleteAllChecklistItemsQuery(__db);
+        this.deleteAllChecklistItemsQuery = new DeleteAllChecklistItemsQuery(__db);
     }
 
     @Override
-    public Object insertChecklistItem(final NoteChecklistItem item,
-            final E5.d_2<? super Long> $completion) {
+    public Object addChecklistItem(final NoteChecklistItem item,
+            final Continuation<? super Long> $completion) {
 
-        return B_2.A(__db, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    final Long _result = __insertionAdapterOfNoteChecklistItem.h(item);
-                    __db.o();
+                    final Long _result = __insertionAdapterOfNoteChecklistItem.insertAndReturnId(item);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Z5.v_2 observeItemsByChecklistId(final long checklistId) {
+    public Flow getChecklistItemsFromSelectedChecklist(final long checklistId) {
         final String _sql = "SELECT * FROM noteChecklistItem WHERE checklistId= ?";
-        final q0.u_2 _statement = q0.u_2.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The checklistId is bound once here, so every run of the observed query filters on this
         // same id.
-        _statement.i(_argIndex, checklistId);
-        return B_2.v(__db, new String[]{
+        _statement.bindLong(_argIndex, checklistId);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{
                 "noteChecklistItem"}, new NoteChecklistItemsQuery(this, _statement));
     }
 
     @Override
-    public Object deleteItemsByChecklistId(final long checklistId,
-            final E5.d_2<? super A5.u_2> $completion) {
-        return B_2.A(__db, new Callable<A5.u_2>() {
+    public Object deleteChecklistItemFromChecklist(final long checklistId,
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public A5.u_2 call() throws Exception {
-                // The id is bound before c(), outside the guarded section.
-                final u0.f_2 _stmt = deleteItemsByChecklistQuery.a();
+            public Unit call() throws Exception {
+                // The id is bound before beginTransaction(), outside the guarded section.
+                final SupportSQLiteStatement _stmt = deleteItemsByChecklistQuery.acquire();
                 int _argIndex = 1;
-                _stmt.i(_argIndex, checklistId);
+                _stmt.bindLong(_argIndex, checklistId);
                 try {
-                    __db.c();
+                    __db.beginTransaction();
                     try {
-                        _stmt.v();
-                        __db.o();
-                        return A5.u_2.a;
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        __db.j();
+                        __db.endTransaction();
                     }
                 } finally {
-                    // d() sits in the outermost finally, so it runs after j() on every path,
-                    // including when v() throws.
-                    deleteItemsByChecklistQuery.d(_stmt);
+                    // release() sits in the outermost finally, so it runs after endTransaction() on
+                    // every path, including when executeUpdateDelete() throws.
+                    deleteItemsByChecklistQuery.release(_stmt);
                 }
             }
         }, $completion);
+    }
+
+    @Override
+    public Object updateChecklistItem(final NoteChecklistItem item, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __updateAdapterOfNoteChecklistItem.handle(item);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteAll(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = deleteAllChecklistItemsQuery.acquire();
+                try {
+                    __db.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    deleteAllChecklistItemsQuery.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object addAllChecklistItem(final List<NoteChecklistItem> list, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __insertionAdapterOfNoteChecklistItem.insert(list);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Flow getAllChecklistItems() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM noteChecklistItem", 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{
+                "noteChecklistItem"}, new NoteChecklistItemsQuery(this, _statement));
     }
 }

@@ -1,33 +1,37 @@
 package app.task.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklistItem;
 
-public final class NoteChecklistItemUpdateAdapter extends q0.h_2 {
-    public NoteChecklistItemUpdateAdapter(final q0.s_2 database, int strategy) {
-        super(database, strategy);
+public final class NoteChecklistItemUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public NoteChecklistItemUpdateAdapter(final RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Parameter 5 repeats checklistItemId for the WHERE clause. checklistId is in the SET, so
         // an update can move the item to another checklist.
         return "UPDATE OR ABORT `NoteChecklistItem` SET `checklistItemId` = ?,`checklistId` = ?,`title` = ?,`completed` = ? WHERE `checklistItemId` = ?";
     }
 
     @Override
-    public final void e(u0.f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         NoteChecklistItem entity = (NoteChecklistItem) o;
-        statement.i(1, entity.getChecklistItemId());
-        statement.i(2, entity.getChecklistId());
+        statement.bindLong(1, entity.getChecklistItemId());
+        statement.bindLong(2, entity.getChecklistId());
         if (entity.getTitle() == null) {
-            statement.P(3);
+            statement.bindNull(3);
         } else {
-            statement.b(3, entity.getTitle());
+            statement.bindString(3, entity.getTitle());
         }
         final int _tmp;
         _tmp = entity.getCompleted() ? 1 : 0;
-        statement.i(4, _tmp);
+        statement.bindLong(4, _tmp);
         // This must use the same getter as parameter 1, or the SET would give the row a new id.
-        statement.i(5, entity.getChecklistItemId());
+        statement.bindLong(5, entity.getChecklistItemId());
     }
 }

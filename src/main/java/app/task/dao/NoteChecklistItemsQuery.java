@@ -1,5 +1,10 @@
 package app.task.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklistItem;
@@ -14,14 +19,14 @@ import java.util.concurrent.Callable;
  */
 public final class NoteChecklistItemsQuery implements Callable<List<NoteChecklistItem>> {
     public final NoteChecklistItemDaoImpl dao;
-    public final q0.u_2 statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
         this.statement.release();
     }
 
-    public NoteChecklistItemsQuery(final NoteChecklistItemDaoImpl dao, final q0.u_2 statement) {
+    public NoteChecklistItemsQuery(final NoteChecklistItemDaoImpl dao, final RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -29,18 +34,18 @@ public final class NoteChecklistItemsQuery implements Callable<List<NoteChecklis
     @Override
     public final List<NoteChecklistItem> call() throws Exception {
         // The database is taken from the owning DAO on every call rather than stored here.
-        final q0.s_2 database = this.dao.__db;
-        database.c();
+        final RoomDatabase database = this.dao.__db;
+        database.beginTransaction();
         final ArrayList<NoteChecklistItem> list;
         try {
-            final Cursor cursor = s0.b_2.b(database, this.statement, false);
+            final Cursor cursor = DBUtil.query(database, this.statement, false, null);
             try {
                 // Indexes are looked up once per cursor, before the loop, so the column order in
                 // the table does not matter.
-                final int checklistItemIdIndex = s0.a_2.b(cursor, "checklistItemId");
-                final int checklistIdIndex = s0.a_2.b(cursor, "checklistId");
-                final int titleIndex = s0.a_2.b(cursor, "title");
-                final int completedIndex = s0.a_2.b(cursor, "completed");
+                final int checklistItemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checklistItemId");
+                final int checklistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checklistId");
+                final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                final int completedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completed");
                 list = new ArrayList<NoteChecklistItem>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final long checklistItemId = cursor.getLong(checklistItemIdIndex);
@@ -60,7 +65,7 @@ public final class NoteChecklistItemsQuery implements Callable<List<NoteChecklis
                     }
                     list.add(new NoteChecklistItem(checklistItemId, checklistId, title, completed));
                 }
-                database.o();
+                database.setTransactionSuccessful();
             }
             finally {
                 // Only the cursor is closed; the statement stays bound so later calls can run it
@@ -69,7 +74,7 @@ public final class NoteChecklistItemsQuery implements Callable<List<NoteChecklis
             }
         }
         finally {
-            database.j();
+            database.endTransaction();
         }
         // An empty result gives an empty list, never null.
         return list;

@@ -1,18 +1,29 @@
 package app.task.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.welralix.planner.diary.journal.task.data.data_source.NoteTextDao;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.welralix.planner.diary.journal.notes.domain.model.NoteText;
-import com.zipoapps.premiumhelper.util.B_2;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Unlike the checklist DAO, this one keeps its update adapter and offers updateText.
+ * Reads and writes the noteText table; each write runs in its own transaction.
  */
 public final class NoteTextDaoImpl implements NoteTextDao {
-    public final q0.s_2 __db;
+    public final RoomDatabase __db;
 
     public final NoteTextInsertionAdapter __insertionAdapterOfNoteText;
 
@@ -20,84 +31,86 @@ public final class NoteTextDaoImpl implements NoteTextDao {
 
     public final NoteTextUpdateAdapter __updateAdapterOfNoteText;
 
-    public NoteTextDaoImpl(q0.s_2 __db) {
+    public final NoteTextDeleteAllQuery __deleteAllQuery;
+
+    public NoteTextDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfNoteText = new NoteTextInsertionAdapter(__db, 1);
-        this.__deletionAdapterOfNoteText = new NoteTextDeletionAdapter(__db, 0);
-        this.__updateAdapterOfNoteText = new NoteTextUpdateAdapter(__db, 0);
-        // The delete-all statement is created but not kept.
-        new NoteTextDeleteAllQuery(__db);
+        this.__insertionAdapterOfNoteText = new NoteTextInsertionAdapter(__db);
+        this.__deletionAdapterOfNoteText = new NoteTextDeletionAdapter(__db);
+        this.__updateAdapterOfNoteText = new NoteTextUpdateAdapter(__db);
+        this.__deleteAllQuery = new NoteTextDeleteAllQuery(__db);
     }
 
     @Override
-    public Z5.v_2 observeAllTexts() {
+    public Flow getAllNoteText() {
         final String _sql = "SELECT * FROM noteText";
         // The count is zero because this query has no placeholder.
-        final q0.u_2 _statement = q0.u_2.f(0, _sql);
-        return B_2.v(__db, new String[]{
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{
                 "noteText"}, new NoteTextsQuery(this, _statement));
     }
 
     @Override
-    public Object insertText(final NoteText text, final E5.d_2<? super Long> $completion) {
-        return B_2.A(__db, new Callable<Long>() {
+    public Object addNoteText(final NoteText text, final Continuation<? super Long> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // Because it is INSERT OR REPLACE, a text with an existing noteTextId
                     // overwrites that row instead of failing.
-                    final Long _result = __insertionAdapterOfNoteText.h(text);
-                    __db.o();
+                    final Long _result = __insertionAdapterOfNoteText.insertAndReturnId(text);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    // j() runs even if the write throws, and o() is skipped on that path.
-                    __db.j();
+                    // endTransaction() runs even if the write throws, and
+                    // setTransactionSuccessful() is skipped on that path.
+                    __db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object updateText(final NoteText text, final E5.d_2<? super A5.u_2> $completion) {
-        return B_2.A(__db, new Callable<A5.u_2>() {
+    public Object updateNoteText(final NoteText text, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public A5.u_2 call() throws Exception {
-                __db.c();
+            public Unit call() throws Exception {
+                __db.beginTransaction();
                 try {
                     // The update matches on noteTextId, so a text with no matching row changes
                     // nothing.
-                    __updateAdapterOfNoteText.f(text);
-                    __db.o();
-                    return A5.u_2.a;
+                    __updateAdapterOfNoteText.handle(text);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object findTextById(final long noteTextId,
-            final E5.d_2<? super NoteText> $completion) {
+    public Object getNoteTextById(final long noteTextId,
+            final Continuation<? super NoteText> $completion) {
         // Lower-case noteText and the adapters' `NoteText` name the same table, since SQLite table
         // names ignore case.
         final String _sql = "SELECT * FROM noteText WHERE noteTextId = ?";
-        final q0.u_2 _statement = q0.u_2.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.i(_argIndex, noteTextId);
+        _statement.bindLong(_argIndex, noteTextId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return B_2.z(__db, _cancellationSignal, new Callable<NoteText>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<NoteText>() {
             @Override
             public NoteText call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    final Cursor _cursor = s0.b_2.b(__db, _statement, false);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfNoteTextId = s0.a_2.b(_cursor, "noteTextId");
-                        final int _cursorIndexOfTitle = s0.a_2.b(_cursor, "title");
-                        final int _cursorIndexOfBody = s0.a_2.b(_cursor, "body");
-                        final int _cursorIndexOfTimestamp = s0.a_2.b(_cursor, "timestamp");
+                        final int _cursorIndexOfNoteTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "noteTextId");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+                        final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                         final NoteText _result;
                         // Only the first row is read, and no match gives null.
                         if (_cursor.moveToFirst()) {
@@ -121,35 +134,74 @@ public final class NoteTextDaoImpl implements NoteTextDao {
                         } else {
                             _result = null;
                         }
-                        __db.o();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                         // The statement is released after this single run, unlike in
-                        // observeAllTexts, whose statement lives until finalize().
+                        // getAllNoteText, whose statement lives until finalize().
                         _statement.release();
                     }
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object deleteText(final NoteText text, final E5.d_2<? super A5.u_2> $completion) {
-        return B_2.A(__db, new Callable<A5.u_2>() {
+    public Object deleteNoteText(final NoteText text, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public A5.u_2 call() throws Exception {
-                __db.c();
+            public Unit call() throws Exception {
+                __db.beginTransaction();
                 try {
                     // Only noteTextId is bound by the deletion adapter; the other fields are
                     // ignored.
-                    __deletionAdapterOfNoteText.f(text);
-                    __db.o();
-                    return A5.u_2.a;
+                    __deletionAdapterOfNoteText.handle(text);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteAll(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __deleteAllQuery.acquire();
+                try {
+                    __db.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    __deleteAllQuery.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object addAllNoteText(final List<NoteText> list, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __insertionAdapterOfNoteText.insert(list);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
                 }
             }
         }, $completion);

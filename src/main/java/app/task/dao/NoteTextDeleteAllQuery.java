@@ -1,12 +1,15 @@
 package app.task.dao;
 
-public final class NoteTextDeleteAllQuery extends q0.w_2 {
-    public NoteTextDeleteAllQuery(final q0.s_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class NoteTextDeleteAllQuery extends SharedSQLiteStatement {
+    public NoteTextDeleteAllQuery(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so every text row is removed at once.
         final String _query = "DELETE FROM noteText";
         return _query;

@@ -1,35 +1,39 @@
 package app.task.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.welralix.planner.diary.journal.notes.domain.model.NoteText;
 
-public final class NoteTextUpdateAdapter extends q0.h_2 {
-    public NoteTextUpdateAdapter(final q0.s_2 database, int strategy) {
-        super(database, strategy);
+public final class NoteTextUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public NoteTextUpdateAdapter(final RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Parameter 5 repeats noteTextId for the WHERE clause, so the id is rewritten to itself.
         // Conflicts abort the statement.
         return "UPDATE OR ABORT `NoteText` SET `noteTextId` = ?,`title` = ?,`body` = ?,`timestamp` = ? WHERE `noteTextId` = ?";
     }
 
     @Override
-    public final void e(u0.f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         NoteText entity = (NoteText) o;
-        statement.i(1, entity.getNoteTextId());
+        statement.bindLong(1, entity.getNoteTextId());
         if (entity.getTitle() == null) {
-            statement.P(2);
+            statement.bindNull(2);
         } else {
-            statement.b(2, entity.getTitle());
+            statement.bindString(2, entity.getTitle());
         }
         if (entity.getBody() == null) {
-            statement.P(3);
+            statement.bindNull(3);
         } else {
-            statement.b(3, entity.getBody());
+            statement.bindString(3, entity.getBody());
         }
-        statement.i(4, entity.getTimestamp());
+        statement.bindLong(4, entity.getTimestamp());
         // This must use the same getter as parameter 1, or the SET would move the row to a new id.
-        statement.i(5, entity.getNoteTextId());
+        statement.bindLong(5, entity.getNoteTextId());
     }
 }

@@ -1,5 +1,10 @@
 package app.task.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.welralix.planner.diary.journal.notes.domain.model.NoteText;
@@ -14,32 +19,32 @@ import java.util.concurrent.Callable;
  */
 public final class NoteTextsQuery implements Callable<List<NoteText>> {
     public final NoteTextDaoImpl dao;
-    public final q0.u_2 statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
         this.statement.release();
     }
 
-    public NoteTextsQuery(final NoteTextDaoImpl dao, final q0.u_2 statement) {
+    public NoteTextsQuery(final NoteTextDaoImpl dao, final RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final List<NoteText> call() throws Exception {
-        final q0.s_2 database = this.dao.__db;
-        database.c();
+        final RoomDatabase database = this.dao.__db;
+        database.beginTransaction();
         final ArrayList<NoteText> list;
         try {
-            final Cursor cursor = s0.b_2.b(database, this.statement, false);
+            final Cursor cursor = DBUtil.query(database, this.statement, false, null);
             try {
                 // Columns are found by name once per cursor, before the loop, so the column order
                 // does not matter.
-                final int noteTextIdIndex = s0.a_2.b(cursor, "noteTextId");
-                final int titleIndex = s0.a_2.b(cursor, "title");
-                final int bodyIndex = s0.a_2.b(cursor, "body");
-                final int timestampIndex = s0.a_2.b(cursor, "timestamp");
+                final int noteTextIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteTextId");
+                final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                final int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+                final int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                 list = new ArrayList<NoteText>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final long noteTextId = cursor.getLong(noteTextIdIndex);
@@ -60,7 +65,7 @@ public final class NoteTextsQuery implements Callable<List<NoteText>> {
                     }
                     list.add(new NoteText(noteTextId, title, body, cursor.getLong(timestampIndex)));
                 }
-                database.o();
+                database.setTransactionSuccessful();
             }
             finally {
                 // Only the cursor is closed; the statement stays bound so later calls can run it
@@ -69,7 +74,7 @@ public final class NoteTextsQuery implements Callable<List<NoteText>> {
             }
         }
         finally {
-            database.j();
+            database.endTransaction();
         }
         // An empty table gives an empty list, never null.
         return list;

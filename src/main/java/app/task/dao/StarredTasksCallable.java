@@ -1,5 +1,10 @@
 package app.task.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.welralix.planner.diary.journal.task.domain.model.Task;
@@ -13,37 +18,37 @@ import java.util.concurrent.Callable;
  */
 public final class StarredTasksCallable implements Callable {
     public final TaskDaoImpl dao;
-    public final q0.u_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public StarredTasksCallable(TaskDaoImpl dao, q0.u_2 statement) {
+    public StarredTasksCallable(TaskDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() throws Exception {
-        q0.s_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         ArrayList list;
         try {
-            // The cursor closes in the inner finally and j() runs in the outer one, so both happen
-            // even if a row fails to convert.
-            Cursor cursor = s0.b_2.b(database, this.statement, false);
+            // The cursor closes in the inner finally and endTransaction() runs in the outer one, so
+            // both happen even if a row fails to convert.
+            Cursor cursor = DBUtil.query(database, this.statement, false, null);
             try {
                 // Indexes are looked up by column name, so column order in SELECT * does not
                 // matter.
-                int taskIdIndex = s0.a_2.b(cursor, "taskId");
-                int taskCategoryIdIndex = s0.a_2.b(cursor, "taskCategoryId");
-                int titleIndex = s0.a_2.b(cursor, "title");
-                int startTimestampIndex = s0.a_2.b(cursor, "startTimestamp");
-                int endTimestampIndex = s0.a_2.b(cursor, "endTimestamp");
-                int repeatTaskIndex = s0.a_2.b(cursor, "repeatTask");
-                int repeatTaskSpecificDayIndex = s0.a_2.b(cursor, "repeatTaskSpecificDay");
-                int hasSubTaskIndex = s0.a_2.b(cursor, "hasSubTask");
-                int reminderSoundIndex = s0.a_2.b(cursor, "reminderSound");
-                int alarmSoundIndex = s0.a_2.b(cursor, "alarmSound");
-                int completedIndex = s0.a_2.b(cursor, "completed");
-                int starIndex = s0.a_2.b(cursor, "star");
+                int taskIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "taskId");
+                int taskCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "taskCategoryId");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int startTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTimestamp");
+                int endTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTimestamp");
+                int repeatTaskIndex = CursorUtil.getColumnIndexOrThrow(cursor, "repeatTask");
+                int repeatTaskSpecificDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "repeatTaskSpecificDay");
+                int hasSubTaskIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasSubTask");
+                int reminderSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reminderSound");
+                int alarmSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmSound");
+                int completedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completed");
+                int starIndex = CursorUtil.getColumnIndexOrThrow(cursor, "star");
                 // getCount() only sizes the list. An empty result gives an empty list, never null.
                 list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -67,12 +72,12 @@ public final class StarredTasksCallable implements Callable {
                     list.add(new Task(id, categoryId, title, startTimestamp, endTimestamp, repeatTask, repeatTaskSpecificDay, hasSubTask, reminderSound, alarmSound, completed, starValue != 0));
                 }
                 // Reached only after every row has converted; an exception skips it.
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
                 cursor.close();
             }
         } finally {
-            database.j();
+            database.endTransaction();
         }
         return list;
     }

@@ -1,27 +1,28 @@
 package app.task.dao;
 
+import androidx.room.EntityInsertionAdapter;
+
 import com.welralix.planner.diary.journal.task.domain.model.SubTask;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q0.h_2;
 
-public final class SubTaskInsertAdapter extends h_2 {
+public final class SubTaskInsertAdapter extends EntityInsertionAdapter {
 
-    public SubTaskInsertAdapter(RoomDatabase database, int mode) {
-        super(database, mode);
+    public SubTaskInsertAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // nullif turns an id of 0 into NULL, so a new subtask gets a key from the database. A
         // nonzero id that already exists replaces that row.
         return "INSERT OR REPLACE INTO `SubTask` (`subTaskId`,`taskId`,`title`,`completed`) VALUES (nullif(?, 0),?,?,?)";
     }
 
     @Override
-    public void e(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         SubTask subTask = (SubTask) entity;
         supportSQLiteStatement.bindLong(1, subTask.getSubTaskId());
         supportSQLiteStatement.bindLong(2, subTask.getTaskId());

@@ -1,16 +1,20 @@
 package app.task.dao;
 
+import androidx.room.CoroutinesRoom;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import com.welralix.planner.diary.journal.task.data.data_source.TaskCategoryDao;
 import com.welralix.planner.diary.journal.task.domain.model.TaskCategory;
-import com.zipoapps.premiumhelper.util.B_2;
 
-import androidx.room.CursorUtil;
-import androidx.room.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -18,8 +22,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Category DAO. Each write runs in its own transaction. deleteCategoryById removes the category's
- * tasks, not the category row.
+ * Category DAO. Each write runs in its own transaction. deleteTasksFromCategory removes the
+ * category's tasks, not the category row.
  */
 public final class TaskCategoryDaoImpl implements TaskCategoryDao {
     public final RoomDatabase database;
@@ -27,28 +31,28 @@ public final class TaskCategoryDaoImpl implements TaskCategoryDao {
     public final TaskCategoryDeleteAdapter deleteAdapter;
     public final TaskCategoryUpdateAdapter updateAdapter;
     public final TaskDeleteByCategoryAdapter deleteTasksAdapter;
+    public final TaskCategoryDeleteAllAdapter deleteAllAdapter;
 
     public TaskCategoryDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new TaskCategoryInsertAdapter(database, 1);
+        this.insertAdapter = new TaskCategoryInsertAdapter(database);
         // The delete and update adapters both match rows by categoryId alone.
-        this.deleteAdapter = new TaskCategoryDeleteAdapter(database, 0);
-        this.updateAdapter = new TaskCategoryUpdateAdapter(database, 0);
+        this.deleteAdapter = new TaskCategoryDeleteAdapter(database);
+        this.updateAdapter = new TaskCategoryUpdateAdapter(database);
         this.deleteTasksAdapter = new TaskDeleteByCategoryAdapter(database);
-        // created but not kept
-        new TaskCategoryDeleteAllAdapter(database);
+        this.deleteAllAdapter = new TaskCategoryDeleteAllAdapter(database);
     }
 
     @Override
-    public Object insertCategory(final TaskCategory taskCategory, Continuation<? super Long> continuation) {
+    public Object addTaskCategory(final TaskCategory taskCategory, Continuation<? super Long> continuation) {
         // The Long from the insert adapter is returned unchanged once the transaction is marked
         // successful. With an id of 0, the insert creates a new row.
-        return B_2.A(this.database, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 TaskCategoryDaoImpl.this.database.beginTransaction();
                 try {
-                    Long insertedId = TaskCategoryDaoImpl.this.insertAdapter.h(taskCategory);
+                    Long insertedId = TaskCategoryDaoImpl.this.insertAdapter.insertAndReturnId(taskCategory);
                     TaskCategoryDaoImpl.this.database.setTransactionSuccessful();
                     return insertedId;
                 } finally {
@@ -59,14 +63,14 @@ public final class TaskCategoryDaoImpl implements TaskCategoryDao {
     }
 
     @Override
-    public Object updateCategory(final TaskCategory taskCategory, Continuation<? super Unit> continuation) {
+    public Object updateTaskCategory(final TaskCategory taskCategory, Continuation<? super Unit> continuation) {
         // Matches on categoryId only. A category whose id has no row changes nothing.
-        return B_2.A(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             public Unit call() throws Exception {
                 TaskCategoryDaoImpl.this.database.beginTransaction();
                 try {
-                    TaskCategoryDaoImpl.this.updateAdapter.f(taskCategory);
+                    TaskCategoryDaoImpl.this.updateAdapter.handle(taskCategory);
                     TaskCategoryDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -81,25 +85,25 @@ public final class TaskCategoryDaoImpl implements TaskCategoryDao {
      * statement.
      */
     @Override
-    public Object deleteCategory(final TaskCategory taskCategory, DeleteContinuation continuation) {
-        return B_2.A(this.database, new DeleteCategoryCallable(this, taskCategory), continuation);
+    public Object deleteTaskCategory(final TaskCategory taskCategory, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteCategoryCallable(this, taskCategory), continuation);
     }
 
     @Override
-    public Object deleteCategoryById(long categoryId, DeleteContinuation continuation) {
+    public Object deleteTasksFromCategory(long categoryId, Continuation<? super Unit> continuation) {
         // Deletes the tasks in this category through DeleteCategoryByIdCallable. The category row
         // stays.
-        return B_2.A(this.database, new DeleteCategoryByIdCallable(this, categoryId), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DeleteCategoryByIdCallable(this, categoryId), continuation);
     }
 
     @Override
-    public Object getCategoryById(long categoryId, Continuation<? super TaskCategory> continuation) {
+    public Object getTaskCategoryById(long categoryId, Continuation<? super TaskCategory> continuation) {
         // Unlike the observed queries, this one is released in the callable's finally after a
         // single run.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM taskCategory WHERE categoryId = ?", 1);
         query.bindLong(1, categoryId);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return B_2.z(this.database, cancellationSignal, new Callable<TaskCategory>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<TaskCategory>() {
 
             public TaskCategory call() throws Exception {
                 TaskCategory taskCategory;
@@ -136,17 +140,56 @@ public final class TaskCategoryDaoImpl implements TaskCategoryDao {
     }
 
     @Override
-    public Flow observeAllCategories() {
+    public Flow getAllTaskCategories() {
         // Has no parameters, so it is acquired with 0 arguments. Rows come back by orderPos
         // ascending.
-        return B_2.v(this.database, new String[]{"taskCategory"}, new AllCategoriesCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM taskCategory ORDER BY orderPos ASC", 0)));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"taskCategory"}, new AllCategoriesCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM taskCategory ORDER BY orderPos ASC", 0)));
     }
 
     @Override
-    public Flow observeTasksByCategory(long categoryId) {
+    public Flow getTasksFromSelectedCategory(long categoryId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE taskCategoryId = ?", 1);
         query.bindLong(1, categoryId);
         // The table array names task, the only table this query reads.
-        return B_2.v(this.database, new String[]{"task"}, new TasksByCategoryCallable(this, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"task"}, new TasksByCategoryCallable(this, query));
+    }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                SupportSQLiteStatement statement = TaskCategoryDaoImpl.this.deleteAllAdapter.acquire();
+                try {
+                    TaskCategoryDaoImpl.this.database.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        TaskCategoryDaoImpl.this.database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        TaskCategoryDaoImpl.this.database.endTransaction();
+                    }
+                } finally {
+                    TaskCategoryDaoImpl.this.deleteAllAdapter.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object addAllTaskCategory(final List<TaskCategory> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                TaskCategoryDaoImpl.this.database.beginTransaction();
+                try {
+                    TaskCategoryDaoImpl.this.insertAdapter.insert(list);
+                    TaskCategoryDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    TaskCategoryDaoImpl.this.database.endTransaction();
+                }
+            }
+        }, continuation);
     }
 }

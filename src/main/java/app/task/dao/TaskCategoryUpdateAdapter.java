@@ -1,27 +1,28 @@
 package app.task.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import com.welralix.planner.diary.journal.task.domain.model.TaskCategory;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q0.h_2;
 
-public final class TaskCategoryUpdateAdapter extends h_2 {
+public final class TaskCategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public TaskCategoryUpdateAdapter(RoomDatabase database, int mode) {
-        super(database, mode);
+    public TaskCategoryUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // The id fills both SET and WHERE, so an update never moves a row to a new id. OR ABORT
         // undoes this statement on a constraint violation.
         return "UPDATE OR ABORT `TaskCategory` SET `categoryId` = ?,`categoryName` = ?,`orderPos` = ?,`created` = ? WHERE `categoryId` = ?";
     }
 
     @Override
-    public void e(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         TaskCategory taskCategory = (TaskCategory) entity;
         supportSQLiteStatement.bindLong(1, taskCategory.getCategoryId());
         if (taskCategory.getCategoryName() == null) {

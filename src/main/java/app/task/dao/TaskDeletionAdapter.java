@@ -1,22 +1,26 @@
 package app.task.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.welralix.planner.diary.journal.task.domain.model.Task;
 
 /**
  * Deletes the row whose taskId equals the task's; no other field is used.
  */
-public final class TaskDeletionAdapter extends q0.h_2 {
+public final class TaskDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `Task` WHERE `taskId` = ?";
     }
 
     @Override
-    public final void e(u0.f_2 statement, Object entity) {
-        statement.i(1, ((Task) entity).getTaskId());
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((Task) entity).getTaskId());
     }
 
-    public TaskDeletionAdapter(q0.s_2 database, int variant) {
-        super(database, variant);
+    public TaskDeletionAdapter(RoomDatabase database) {
+        super(database);
     }
 }

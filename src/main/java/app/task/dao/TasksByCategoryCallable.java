@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import com.welralix.planner.diary.journal.task.domain.model.Task;
 
-import androidx.room.CursorUtil;
-import androidx.room.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Reads every task whose taskCategoryId matches the id bound in observeTasksByCategory. An id with
+ * Reads every task whose taskCategoryId matches the id bound in getTasksFromSelectedCategory. An id with
  * no tasks yields an empty list, not null.
  */
 public final class TasksByCategoryCallable implements Callable<List<Task>> {

@@ -1,5 +1,6 @@
 package com.welralix.planner.diary.journal.notes.domain.model
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
@@ -8,7 +9,6 @@ import androidx.annotation.Keep
  * Every field has a default, so NoteChecklistItem() builds an empty, uncompleted item.
  */
 @Keep
-@kotlinx.parcelize.Parcelize
 data class NoteChecklistItem(
     val checklistItemId: Long = 0L,
 
@@ -17,4 +17,22 @@ data class NoteChecklistItem(
     val title: String = "",
 
     val completed: Boolean = false
-): Parcelable
+): Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(checklistItemId)
+        parcel.writeLong(checklistId)
+        parcel.writeString(title)
+        parcel.writeInt(if (completed) 1 else 0)
+    }
+
+    companion object CREATOR : Parcelable.Creator<NoteChecklistItem> {
+        override fun createFromParcel(parcel: Parcel): NoteChecklistItem {
+            return NoteChecklistItem(parcel.readLong(), parcel.readLong(), parcel.readString()!!, parcel.readInt() != 0)
+        }
+
+        override fun newArray(size: Int): Array<NoteChecklistItem?> = arrayOfNulls(size)
+    }
+}

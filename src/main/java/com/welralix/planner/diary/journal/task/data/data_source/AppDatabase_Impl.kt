@@ -9,19 +9,12 @@ import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import dao.DiaryDao
-import dao.DiaryDaoImpl
-import app.task.dao.NoteChecklistDao
+import app.task.dao.DiaryDaoImpl
 import app.task.dao.NoteChecklistDaoImpl
-import app.task.dao.NoteChecklistItemDao
 import app.task.dao.NoteChecklistItemDaoImpl
-import app.task.dao.NoteTextDao
 import app.task.dao.NoteTextDaoImpl
-import app.task.dao.SubTaskDao
 import app.task.dao.SubTaskDaoImpl
-import app.task.dao.TaskCategoryDao
 import app.task.dao.TaskCategoryDaoImpl
-import app.task.dao.TaskDao
 import app.task.dao.TaskDaoImpl
 
 import java.util.Collections
@@ -301,6 +294,29 @@ class AppDatabase_Impl: AppDatabase() {
         }
     }, "9fbf955b5b958279f8c20c267068467e", "9c820074a9a80e5d9143234748ebb750"), false, false))
 
+    // Empties every table in one transaction, then compacts the file once no transaction is open.
+    public override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            _db.execSQL("DELETE FROM `Task`")
+            _db.execSQL("DELETE FROM `Diary`")
+            _db.execSQL("DELETE FROM `TaskCategory`")
+            _db.execSQL("DELETE FROM `SubTask`")
+            _db.execSQL("DELETE FROM `NoteText`")
+            _db.execSQL("DELETE FROM `NoteChecklist`")
+            _db.execSQL("DELETE FROM `NoteChecklistItem`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
+    }
+
     /**
      * No auto-migrations exist, so any version change must be covered by migrations or settings
      * supplied elsewhere.
@@ -317,9 +333,9 @@ class AppDatabase_Impl: AppDatabase() {
         // Every DAO is still listed, with an empty list, so that lookups for each DAO find an
         // entry.
         val typeConverters = HashMap<Class<*>, List<Class<*>>>()
-        typeConverters.put(TaskDao::class.java, Collections.emptyList())
+        typeConverters.put(TasksDao::class.java, Collections.emptyList())
         typeConverters.put(NoteChecklistItemDao::class.java, Collections.emptyList())
-        typeConverters.put(SubTaskDao::class.java, Collections.emptyList())
+        typeConverters.put(SubTasksDao::class.java, Collections.emptyList())
         typeConverters.put(DiaryDao::class.java, Collections.emptyList())
         typeConverters.put(NoteTextDao::class.java, Collections.emptyList())
         typeConverters.put(NoteChecklistDao::class.java, Collections.emptyList())
@@ -328,7 +344,7 @@ class AppDatabase_Impl: AppDatabase() {
     }
 
     // Each DAO is created once, on first request, under the database lock.
-    public override fun taskDao(): TaskDao = if (_taskDao != null) _taskDao!! else synchronized(this) { _taskDao ?: TaskDaoImpl(this).also { _taskDao = it } }
+    public override fun taskDao(): TasksDao = if (_taskDao != null) _taskDao!! else synchronized(this) { _taskDao ?: TaskDaoImpl(this).also { _taskDao = it } }
 
     /**
      * The double check skips the lock once the DAO exists. Inside the lock, the field is read
@@ -336,7 +352,7 @@ class AppDatabase_Impl: AppDatabase() {
      */
     public override fun noteChecklistItemDao(): NoteChecklistItemDao = if (_noteChecklistItemDao != null) _noteChecklistItemDao!! else synchronized(this) { _noteChecklistItemDao ?: NoteChecklistItemDaoImpl(this).also { _noteChecklistItemDao = it } }
 
-    public override fun subTaskDao(): SubTaskDao = if (_subTaskDao != null) _subTaskDao!! else synchronized(this) { _subTaskDao ?: SubTaskDaoImpl(this).also { _subTaskDao = it } }
+    public override fun subTaskDao(): SubTasksDao = if (_subTaskDao != null) _subTaskDao!! else synchronized(this) { _subTaskDao ?: SubTaskDaoImpl(this).also { _subTaskDao = it } }
 
     public override fun diaryDao(): DiaryDao = if (_diaryDao != null) _diaryDao!! else synchronized(this) { _diaryDao ?: DiaryDaoImpl(this).also { _diaryDao = it } }
 

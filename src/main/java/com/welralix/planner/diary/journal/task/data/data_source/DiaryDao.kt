@@ -27,20 +27,20 @@ interface DiaryDao {
     suspend fun updateDiary(diary: Diary)
 
     /**
-     * Without a conflict strategy, a duplicate key aborts the batch.
+     * REPLACE, like addDiary: a diary with an existing key overwrites that row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addAllDiary(list: List<Diary>)
 
     /**
-     * The return type is non-null, so pass only an id that exists.
+     * Returns null when no diary has this id.
      */
-    @Query("SELECT * FROM diary WHERE id = :diaryId")
-    suspend fun getDiaryById(diaryId: Long): Diary
+    @Query("SELECT * FROM diary WHERE diaryId = :diaryId")
+    suspend fun getDiaryById(diaryId: Long): Diary?
 
     /**
-     * Newest date first. The Flow emits again after changes to diary.
+     * In table order; GetAllDiary sorts. The Flow emits again after changes to diary.
      */
-    @Query("SELECT * FROM diary ORDER BY date DESC")
+    @Query("SELECT * FROM diary")
     fun getAllDiary(): Flow<List<Diary>>
 }

@@ -21,27 +21,27 @@ interface NoteChecklistDao {
     @Delete
     suspend fun deleteNoteChecklist(checklist: NoteChecklist)
 
-    @Query("DELETE FROM note_checklist")
+    @Query("DELETE FROM noteChecklist")
     suspend fun deleteAll()
 
     @Update
     suspend fun updateNoteChecklist(checklist: NoteChecklist)
 
     /**
-     * Plain insert: a checklistId already stored aborts the batch.
+     * REPLACE, like addNoteChecklist: a checklistId already stored overwrites that row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addAllNoteChecklist(list: List<NoteChecklist>)
 
     /**
-     * The return type is non-null, so the checklistId must exist.
+     * Returns null when no checklist has this id.
      */
-    @Query("SELECT * FROM note_checklist WHERE checklistId = :checklistId")
-    suspend fun getNoteChecklistById(checklistId: Long): NoteChecklist
+    @Query("SELECT * FROM noteChecklist WHERE checklistId = :checklistId")
+    suspend fun getNoteChecklistById(checklistId: Long): NoteChecklist?
 
     /**
-     * Most recently modified first. The Flow re-emits whenever note_checklist changes.
+     * In table order. The Flow re-emits whenever noteChecklist changes.
      */
-    @Query("SELECT * FROM note_checklist ORDER BY lastModified DESC")
+    @Query("SELECT * FROM noteChecklist")
     fun getAllNoteChecklist(): Flow<List<NoteChecklist>>
 }

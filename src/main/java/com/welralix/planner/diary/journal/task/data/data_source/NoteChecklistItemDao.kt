@@ -20,27 +20,27 @@ interface NoteChecklistItemDao {
     /**
      * Removes every item of that checklist. The checklist row itself is left untouched.
      */
-    @Query("DELETE FROM note_checklist_item WHERE checklistId = :checklistId")
+    @Query("DELETE FROM noteChecklistItem WHERE checklistId= :checklistId")
     suspend fun deleteChecklistItemFromChecklist(checklistId: Long)
 
-    @Query("DELETE FROM note_checklist_item")
+    @Query("DELETE FROM noteChecklistItem")
     suspend fun deleteAll()
 
     @Update
     suspend fun updateChecklistItem(checklistItem: NoteChecklistItem)
 
     /**
-     * Plain insert: a duplicate key aborts the batch.
+     * REPLACE, like addChecklistItem: a duplicate key overwrites that row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addAllChecklistItem(list: List<NoteChecklistItem>)
 
     /**
      * No ORDER BY, so item order is not fixed. The Flow re-emits on table changes.
      */
-    @Query("SELECT * FROM note_checklist_item WHERE checklistId = :checklistId")
+    @Query("SELECT * FROM noteChecklistItem WHERE checklistId= :checklistId")
     fun getChecklistItemsFromSelectedChecklist(checklistId: Long): Flow<List<NoteChecklistItem>>
 
-    @Query("SELECT * FROM note_checklist_item")
+    @Query("SELECT * FROM noteChecklistItem")
     fun getAllChecklistItems(): Flow<List<NoteChecklistItem>>
 }

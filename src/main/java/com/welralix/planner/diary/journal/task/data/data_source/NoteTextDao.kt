@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 interface NoteTextDao {
 
     /**
-     * REPLACE overwrites a note with the same textId and returns the row id.
+     * REPLACE overwrites a note with the same noteTextId and returns the row id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addNoteText(noteText: NoteText): Long
@@ -21,27 +21,27 @@ interface NoteTextDao {
     @Delete
     suspend fun deleteNoteText(noteText: NoteText)
 
-    @Query("DELETE FROM note_text")
+    @Query("DELETE FROM noteText")
     suspend fun deleteAll()
 
     @Update
     suspend fun updateNoteText(noteText: NoteText)
 
     /**
-     * Plain insert: an existing textId aborts the batch.
+     * REPLACE, like addNoteText: an existing noteTextId overwrites that row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addAllNoteText(list: List<NoteText>)
 
     /**
-     * The return type is non-null, so the textId must exist.
+     * Returns null when no note has this id.
      */
-    @Query("SELECT * FROM note_text WHERE textId = :textId")
-    suspend fun getNoteTextById(textId: Long): NoteText
+    @Query("SELECT * FROM noteText WHERE noteTextId = :textId")
+    suspend fun getNoteTextById(textId: Long): NoteText?
 
     /**
-     * Most recently modified first. Re-emits on changes to note_text.
+     * In table order. Re-emits on changes to noteText.
      */
-    @Query("SELECT * FROM note_text ORDER BY lastModified DESC")
+    @Query("SELECT * FROM noteText")
     fun getAllNoteText(): Flow<List<NoteText>>
 }

@@ -19,24 +19,24 @@ interface SubTasksDao {
     /**
      * Clears all subtasks of one task; the task row stays.
      */
-    @Query("DELETE FROM sub_task WHERE taskId = :taskId")
+    @Query("DELETE FROM subTask WHERE taskId = :taskId")
     suspend fun deleteSubTasksFromTask(taskId: Long)
 
-    @Query("DELETE FROM sub_task")
+    @Query("DELETE FROM subTask")
     suspend fun deleteAll()
 
     /**
-     * Plain insert: a duplicate key aborts the batch.
+     * REPLACE, like addSubTask: a subtask with an existing key overwrites that row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addAllSubTask(list: List<SubTask>)
 
     /**
      * No ORDER BY, so order is not guaranteed.
      */
-    @Query("SELECT * FROM sub_task WHERE taskId = :taskId")
+    @Query("SELECT * FROM subTask WHERE taskId = :taskId")
     fun getSubTasksFromSelectedTask(taskId: Long): Flow<List<SubTask>>
 
-    @Query("SELECT * FROM sub_task")
+    @Query("SELECT * FROM subTask")
     fun getAllSubTasks(): Flow<List<SubTask>>
 }

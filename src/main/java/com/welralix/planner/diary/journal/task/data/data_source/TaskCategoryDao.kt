@@ -20,39 +20,39 @@ interface TaskCategoryDao {
     suspend fun deleteTaskCategory(taskCategory: TaskCategory)
 
     /**
-     * This targets the task table, not task_category. Deleting a category does not remove its
+     * This targets the task table, not taskCategory. Deleting a category does not remove its
      * tasks; this must be called separately.
      */
-    @Query("DELETE FROM task WHERE categoryId = :categoryId")
+    @Query("DELETE FROM task WHERE taskCategoryId = :categoryId")
     suspend fun deleteTasksFromCategory(categoryId: Long)
 
     /**
-     * Clears categories only. Tasks keep their categoryId values.
+     * Clears categories only. Tasks keep their taskCategoryId values.
      */
-    @Query("DELETE FROM task_category")
+    @Query("DELETE FROM taskCategory")
     suspend fun deleteAll()
 
     @Update
     suspend fun updateTaskCategory(taskCategory: TaskCategory)
 
     /**
-     * Plain insert: a duplicate categoryId aborts the batch.
+     * REPLACE, like addTaskCategory: a category with an existing categoryId overwrites that row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addAllTaskCategory(list: List<TaskCategory>)
 
     /**
-     * The return type is non-null, so the categoryId must exist.
+     * Returns null when no category has this id.
      */
-    @Query("SELECT * FROM task_category WHERE categoryId = :categoryId")
-    suspend fun getTaskCategoryById(categoryId: Long): TaskCategory
+    @Query("SELECT * FROM taskCategory WHERE categoryId = :categoryId")
+    suspend fun getTaskCategoryById(categoryId: Long): TaskCategory?
 
-    @Query("SELECT * FROM task_category")
+    @Query("SELECT * FROM taskCategory ORDER BY orderPos ASC")
     fun getAllTaskCategories(): Flow<List<TaskCategory>>
 
     /**
-     * Reads from task, filtered by categoryId, and re-emits when task changes.
+     * Reads from task, filtered by taskCategoryId, and re-emits when task changes.
      */
-    @Query("SELECT * FROM task WHERE categoryId = :categoryId")
+    @Query("SELECT * FROM task WHERE taskCategoryId = :categoryId")
     fun getTasksFromSelectedCategory(categoryId: Long): Flow<List<Task>>
 }

@@ -28,16 +28,16 @@ interface TasksDao {
     suspend fun updateTask(task: Task)
 
     /**
-     * Plain insert: an existing id aborts the batch.
+     * REPLACE, like addTask: a task with an existing id overwrites that row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addAllTask(list: List<Task>)
 
     /**
-     * The return type is non-null, so taskId must exist.
+     * Returns null when no task has this id.
      */
-    @Query("SELECT * FROM task WHERE id = :taskId")
-    suspend fun getTaskById(taskId: Long): Task
+    @Query("SELECT * FROM task WHERE taskId = :taskId")
+    suspend fun getTaskById(taskId: Long): Task?
 
     @Query("SELECT * FROM task")
     fun getAllTasks(): Flow<List<Task>>
@@ -45,11 +45,11 @@ interface TasksDao {
     /**
      * Booleans are stored as integers, so the match is on 1.
      */
-    @Query("SELECT * FROM task WHERE isFlagged = 1")
+    @Query("SELECT * FROM task WHERE star = 1")
     fun getAllStarTasks(): Flow<List<Task>>
 
     /**
-     * As with isFlagged, a completed task is stored as 1.
+     * As with star, a completed task is stored as 1.
      */
     @Query("SELECT * FROM task WHERE completed = 1")
     fun getAllCompletedTasks(): Flow<List<Task>>

@@ -15,7 +15,7 @@ class DiaryRepositoryImpl(private val diaryDao: DiaryDao) : DiaryRepository {
         return diaryDao.getAllDiary()
     }
 
-    override suspend fun getDiaryById(diaryId: Long): Diary {
+    override suspend fun getDiaryById(diaryId: Long): Diary? {
         return diaryDao.getDiaryById(diaryId)
     }
 

@@ -20,7 +20,7 @@ class NoteChecklistRepositoryImpl(
         return noteChecklistDao.getAllNoteChecklist()
     }
 
-    override suspend fun getNoteChecklistById(checklistId: Long): NoteChecklist {
+    override suspend fun getNoteChecklistById(checklistId: Long): NoteChecklist? {
         return noteChecklistDao.getNoteChecklistById(checklistId)
     }
 

@@ -15,7 +15,7 @@ class NoteTextRepositoryImpl(private val noteTextDao: NoteTextDao) : NoteTextRep
         return noteTextDao.getAllNoteText()
     }
 
-    override suspend fun getNoteTextById(textId: Long): NoteText {
+    override suspend fun getNoteTextById(textId: Long): NoteText? {
         return noteTextDao.getNoteTextById(textId)
     }
 

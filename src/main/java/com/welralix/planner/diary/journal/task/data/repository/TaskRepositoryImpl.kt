@@ -27,7 +27,7 @@ class TaskRepositoryImpl(
         return taskCategoryDao.getAllTaskCategories()
     }
 
-    override suspend fun getTaskById(taskId: Long): Task {
+    override suspend fun getTaskById(taskId: Long): Task? {
         return tasksDao.getTaskById(taskId)
     }
 

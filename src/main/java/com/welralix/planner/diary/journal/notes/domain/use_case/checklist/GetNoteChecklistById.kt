@@ -9,7 +9,7 @@ class GetNoteChecklistById(
     /**
      * No check on the id; the repository alone decides what an unknown id yields.
      */
-    suspend operator fun invoke(checklistId: Long): NoteChecklist {
+    suspend operator fun invoke(checklistId: Long): NoteChecklist? {
         return repository.getNoteChecklistById(checklistId)
     }
 }

@@ -9,7 +9,7 @@ class GetNoteTextById(
     /**
      * No check on textId; the repository decides what an unknown id yields.
      */
-    suspend operator fun invoke(textId: Long): NoteText {
+    suspend operator fun invoke(textId: Long): NoteText? {
         return repository.getNoteTextById(textId)
     }
 }

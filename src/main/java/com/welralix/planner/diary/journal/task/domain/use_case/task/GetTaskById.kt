@@ -10,6 +10,6 @@ class GetTaskById(
      * A null result passes straight to the caller, who must handle it.
      */
     suspend operator fun invoke(taskId: Long): Task? {
-        return repository.getTaskById(id = taskId)
+        return repository.getTaskById(taskId)
     }
 }
