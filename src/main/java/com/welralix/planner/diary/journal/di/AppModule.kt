@@ -120,7 +120,7 @@ object AppModule {
     fun provideTaskRepository(db: AppDatabase): TaskRepository {
         // The tasks, categories and subtasks DAOs from one database are handled by a single
         // repository. Every task-related use case below depends on it.
-        return TaskRepositoryImpl(db.tasksDao, db.taskCategoryDao, db.subTasksDao)
+        return TaskRepositoryImpl(db.taskDao(), db.taskCategoryDao(), db.subTaskDao())
     }
 
     /**
@@ -178,7 +178,7 @@ object AppModule {
     @Singleton
     fun provideDiaryRepository(db: AppDatabase): DiaryRepository {
         // Diary entries use their own DAO from the shared database.
-        return DiaryRepositoryImpl(db.diaryDao)
+        return DiaryRepositoryImpl(db.diaryDao())
     }
 
     @Provides
@@ -200,7 +200,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideNoteTextRepository(db: AppDatabase): NoteTextRepository {
-        return NoteTextRepositoryImpl(db.noteTextDao)
+        return NoteTextRepositoryImpl(db.noteTextDao())
     }
 
     /**
@@ -210,7 +210,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideNoteChecklistRepository(db: AppDatabase): NoteChecklistRepository {
-        return NoteChecklistRepositoryImpl(db.noteChecklistDao, db.noteChecklistItemDao)
+        return NoteChecklistRepositoryImpl(db.noteChecklistDao(), db.noteChecklistItemDao())
     }
 
     @Provides

@@ -36,14 +36,14 @@ class CloudSyncRepositoryImpl @Inject constructor(
     override suspend fun uploadFileFromDrive(mGoogleDriveService: Drive) {
         // first() takes the current snapshot of each table's Flow instead of collecting later
         // updates, so the upload reflects the data as it is at this moment.
-        val tempTask = TaskList(db.tasksDao.getAllTasks().first()).marshall()
-        val tempDiary = DiaryList(db.diaryDao.getAllDiary().first()).marshall()
-        val tempSubTask = SubTaskList(db.subTasksDao.getAllSubTasks().first()).marshall()
-        val tempTagCategory = TaskCategoryList(db.taskCategoryDao.getAllTaskCategories().first()).marshall()
+        val tempTask = TaskList(db.taskDao().getAllTasks().first()).marshall()
+        val tempDiary = DiaryList(db.diaryDao().getAllDiary().first()).marshall()
+        val tempSubTask = SubTaskList(db.subTaskDao().getAllSubTasks().first()).marshall()
+        val tempTagCategory = TaskCategoryList(db.taskCategoryDao().getAllTaskCategories().first()).marshall()
 
-        val tempNoteText = NoteTextList(db.noteTextDao.getAllNoteText().first()).marshall()
-        val tempNoteChecklist = NoteChecklistList(db.noteChecklistDao.getAllNoteChecklist().first()).marshall()
-        val tempNoteChecklistItem = NoteChecklistItemList(db.noteChecklistItemDao.getAllChecklistItems().first()).marshall()
+        val tempNoteText = NoteTextList(db.noteTextDao().getAllNoteText().first()).marshall()
+        val tempNoteChecklist = NoteChecklistList(db.noteChecklistDao().getAllNoteChecklist().first()).marshall()
+        val tempNoteChecklistItem = NoteChecklistItemList(db.noteChecklistItemDao().getAllChecklistItems().first()).marshall()
 
         // Each table is marshalled on its own and passed in this fixed order.
         backup(mGoogleDriveService,
@@ -84,7 +84,7 @@ class CloudSyncRepositoryImpl @Inject constructor(
                     // below.
                     if (!tasksList.isNullOrEmpty()) {
 
-                        db.tasksDao.apply {
+                        db.taskDao().apply {
                             // Rows are cleared before inserting, so the table ends up holding
                             // exactly the backed-up rows instead of a merge with local ones.
                             deleteAll()
@@ -100,7 +100,7 @@ class CloudSyncRepositoryImpl @Inject constructor(
 
                     if (!diaryList.isNullOrEmpty()) {
 
-                        db.diaryDao.apply {
+                        db.diaryDao().apply {
                             deleteAll()
                             addAllDiary(diaryList)
                         }
@@ -114,7 +114,7 @@ class CloudSyncRepositoryImpl @Inject constructor(
 
                     if (!subTaskList.isNullOrEmpty()) {
 
-                        db.subTasksDao.apply {
+                        db.subTaskDao().apply {
                             deleteAll()
                             addAllSubTask(subTaskList)
                         }
@@ -128,7 +128,7 @@ class CloudSyncRepositoryImpl @Inject constructor(
 
                     if (!taskCategoryList.isNullOrEmpty()) {
 
-                        db.taskCategoryDao.apply {
+                        db.taskCategoryDao().apply {
                             deleteAll()
                             addAllTaskCategory(taskCategoryList)
                         }
@@ -142,7 +142,7 @@ class CloudSyncRepositoryImpl @Inject constructor(
 
                     if (!noteTextList.isNullOrEmpty()) {
 
-                        db.noteTextDao.apply {
+                        db.noteTextDao().apply {
                             deleteAll()
                             addAllNoteText(noteTextList)
                         }
@@ -156,7 +156,7 @@ class CloudSyncRepositoryImpl @Inject constructor(
 
                     if (!noteChecklistList.isNullOrEmpty()) {
 
-                        db.noteChecklistDao.apply {
+                        db.noteChecklistDao().apply {
                             deleteAll()
                             addAllNoteChecklist(noteChecklistList)
                         }
@@ -170,7 +170,7 @@ class CloudSyncRepositoryImpl @Inject constructor(
 
                     if (!noteChecklistItemList.isNullOrEmpty()) {
 
-                        db.noteChecklistItemDao.apply {
+                        db.noteChecklistItemDao().apply {
                             deleteAll()
                             addAllChecklistItem(noteChecklistItemList)
                         }

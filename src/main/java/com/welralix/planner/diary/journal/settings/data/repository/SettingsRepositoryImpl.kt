@@ -19,13 +19,13 @@ class SettingsRepositoryImpl @Inject constructor(
 ) : SettingsRepository {
 
     /**
-     * Custom getters return the preference flow on each access rather than storing it in a field.
+     * Each getter returns the preference flow on every call rather than storing it in a field.
      */
-    override val appTheme: Flow<String>
-        get() = userPreferences.appTheme
+    override fun getAppTheme(): Flow<String?> =
+        userPreferences.appTheme
 
-    override val appLang: Flow<String>
-        get() = userPreferences.appLang
+    override fun getAppLang(): Flow<String?> =
+        userPreferences.appLang
 
     override suspend fun saveAppTheme(appTheme: String) {
         userPreferences.saveAppTheme(appTheme)
@@ -55,32 +55,32 @@ class SettingsRepositoryImpl @Inject constructor(
         userPreferences.saveAppLang(lang)
     }
 
-    override val subsPopOpened: Flow<Boolean>
-        get() = userPreferences.keySubsPopOpened
+    override fun getSubsPopOpened(): Flow<Boolean?> =
+        userPreferences.keySubsPopOpened
 
-    override val diaryLockEnabled: Flow<Boolean>
-        get() = userPreferences.diaryLockEnabled
+    override fun getDiaryLockEnabled(): Flow<Boolean?> =
+        userPreferences.diaryLockEnabled
 
-    override val diaryLockPasscode: Flow<String>
-        get() = userPreferences.diaryLockPasscode
+    override fun getDiaryLockPasscode(): Flow<String?> =
+        userPreferences.diaryLockPasscode
 
-    override val diaryLockSecurityQuestionId: Flow<Int>
-        get() = userPreferences.diaryLockSecurityQuestionId
+    override fun getDiaryLockSecurityQuestionId(): Flow<Int?> =
+        userPreferences.diaryLockSecurityQuestionId
 
-    override val diaryLockSecurityQuestionAnswer: Flow<String>
-        get() = userPreferences.diaryLockSecurityQuestionAnswer
+    override fun getDiaryLockSecurityQuestionAnswer(): Flow<String?> =
+        userPreferences.diaryLockSecurityQuestionAnswer
 
-    override val limitCountDate: Flow<Long>
-        get() = userPreferences.limitCountDate
+    override fun getLimitCountDate(): Flow<Long?> =
+        userPreferences.limitCountDate
 
-    override val todoLimitCount: Flow<Int>
-        get() = userPreferences.todoLimitCount
+    override fun getTodoLimitCount(): Flow<Int?> =
+        userPreferences.todoLimitCount
 
-    override val diaryLimitCount: Flow<Int>
-        get() = userPreferences.diaryLimitCount
+    override fun getDiaryLimitCount(): Flow<Int?> =
+        userPreferences.diaryLimitCount
 
-    override val notepadLimitCount: Flow<Int>
-        get() = userPreferences.notepadLimitCount
+    override fun getNotepadLimitCount(): Flow<Int?> =
+        userPreferences.notepadLimitCount
 
     override suspend fun saveDiaryLockEnabled(enabled: Boolean) {
         userPreferences.saveDiaryLockEnabled(enabled)
@@ -118,18 +118,18 @@ class SettingsRepositoryImpl @Inject constructor(
         userPreferences.saveSubsPopOpened(opened)
     }
 
-    override val cloudSyncEnabled: Flow<Boolean>
-        get() = userPreferences.cloudSyncEnabled
+    override fun getCloudSyncEnabled(): Flow<Boolean?> =
+        userPreferences.cloudSyncEnabled
 
     override suspend fun saveCloudSyncEnabled(enabled: Boolean) {
         userPreferences.saveCloudSyncEnabled(enabled)
     }
 
-    override val dailyNotificationTime: Flow<Long>
-        get() = userPreferences.dailyNotificationTime
+    override fun getDailyNotificationTime(): Flow<Long?> =
+        userPreferences.dailyNotificationTime
 
-    override val reminderSet: Flow<Boolean>
-        get() = userPreferences.reminderSet
+    override fun getReminderSet(): Flow<Boolean?> =
+        userPreferences.reminderSet
 
     override suspend fun saveDailyNotificationTime(time: Long) {
         userPreferences.saveDailyNotificationTime(time)
@@ -139,22 +139,22 @@ class SettingsRepositoryImpl @Inject constructor(
         userPreferences.saveReminderSet(enabled)
     }
 
-    override val widgetTheme: Flow<String>
-        get() = userPreferences.widgetTheme
+    override fun getWidgetTheme(): Flow<String?> =
+        userPreferences.widgetTheme
 
     override suspend fun saveWidgetTheme(widgetTheme: String) {
         userPreferences.saveWidgetTheme(widgetTheme)
     }
 
-    override val widgetCategoryFilterId: Flow<Long>
-        get() = userPreferences.widgetCategoryFilterId
+    override fun getWidgetCategoryFilterId(): Flow<Long?> =
+        userPreferences.widgetCategoryFilterId
 
     override suspend fun saveWidgetCategoryFilterId(categoryId: Long) {
         userPreferences.saveWidgetCategoryFilterId(categoryId)
     }
 
-    override val allTasksCategoryId: Flow<Long>
-        get() = userPreferences.allTasksCategoryId
+    override fun getAllTasksCategoryId(): Flow<Long?> =
+        userPreferences.allTasksCategoryId
 
     override suspend fun saveAllTasksCategoryId(categoryId: Long) {
         userPreferences.saveAllTasksCategoryId(categoryId)

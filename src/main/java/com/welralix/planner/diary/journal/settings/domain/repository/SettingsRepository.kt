@@ -4,51 +4,49 @@ import com.welralix.planner.diary.journal.settings.domain.model.ApplyThemeOption
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Reads are exposed as Flows and writes as suspend functions.
+ * Reads are exposed as Flows and writes as suspend functions. Each flow emits null until its value
+ * has been saved once (a null app theme marks the first run).
  */
 interface SettingsRepository {
 
-    fun getCloudSyncEnabled(): Flow<Boolean>
+    fun getCloudSyncEnabled(): Flow<Boolean?>
 
-    fun getAppTheme(): Flow<String>
+    fun getAppTheme(): Flow<String?>
 
-    fun getWidgetTheme(): Flow<String>
+    fun getWidgetTheme(): Flow<String?>
 
-    fun getWidgetCategoryFilterId(): Flow<Long>
+    fun getWidgetCategoryFilterId(): Flow<Long?>
 
-    fun getAllTasksCategoryId(): Flow<Long>
+    fun getAllTasksCategoryId(): Flow<Long?>
 
-    /**
-     * Nullable, unlike the other flags, so callers must handle null as well as true and false.
-     */
     fun getReminderSet(): Flow<Boolean?>
 
     fun getDailyNotificationTime(): Flow<Long?>
 
-    fun getDiaryLockEnabled(): Flow<Boolean>
+    fun getDiaryLockEnabled(): Flow<Boolean?>
 
-    fun getDiaryLockPasscode(): Flow<String>
+    fun getDiaryLockPasscode(): Flow<String?>
 
-    fun getDiaryLockSecurityQuestionId(): Flow<Int>
+    fun getDiaryLockSecurityQuestionId(): Flow<Int?>
 
-    fun getDiaryLockSecurityQuestionAnswer(): Flow<String>
+    fun getDiaryLockSecurityQuestionAnswer(): Flow<String?>
 
     /**
      * Returns a plain list, not a Flow; pureColors is nullable and passed through as given.
      */
     fun getAppThemeOptionsList(pureColors: Boolean?): List<ApplyThemeOption>
 
-    fun getAppLang(): Flow<String>
+    fun getAppLang(): Flow<String?>
 
-    fun getLimitCountDate(): Flow<Long>
+    fun getLimitCountDate(): Flow<Long?>
 
-    fun getDiaryLimitCount(): Flow<Int>
+    fun getDiaryLimitCount(): Flow<Int?>
 
-    fun getTodoLimitCount(): Flow<Int>
+    fun getTodoLimitCount(): Flow<Int?>
 
-    fun getNotepadLimitCount(): Flow<Int>
+    fun getNotepadLimitCount(): Flow<Int?>
 
-    fun getSubsPopOpened(): Flow<Boolean>
+    fun getSubsPopOpened(): Flow<Boolean?>
 
     suspend fun saveDiaryLimitCount(count: Int)
 

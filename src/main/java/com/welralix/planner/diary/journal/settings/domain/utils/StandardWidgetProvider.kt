@@ -126,7 +126,7 @@ class StandardWidgetProvider : HiltWidgetProvider() {
             val categoryName = if (sharedCatId == null || sharedCatId == selectedCatId) {
                 context.getString(R.string.all_categories)
             } else {
-                room.categoryDao().getCategoryById(sharedCatId)?.categoryName
+                room.taskCategoryDao().getTaskCategoryById(sharedCatId)?.categoryName
             }
             appWidgetIds.forEach { appWidgetId ->
                 categoryName?.let {

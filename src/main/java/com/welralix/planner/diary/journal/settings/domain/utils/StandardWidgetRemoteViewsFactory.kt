@@ -39,10 +39,10 @@ class StandardWidgetRemoteViewsFactory(
             // A missing filter or the all-tasks category shows every task; otherwise only tasks of
             // the chosen category are shown.
             if (widgetCategoryFilter == null || widgetCategoryFilter == allTasksCategoryId) {
-                widgetItems.addAll(room.getTasksDao().getAllTasks().first())
+                widgetItems.addAll(room.taskDao().getAllTasks().first())
             } else {
                 widgetItems.addAll(
-                    room.getTaskCategoryDao().getTasksFromSelectedCategory(widgetCategoryFilter)
+                    room.taskCategoryDao().getTasksFromSelectedCategory(widgetCategoryFilter)
                         .first()
                 )
             }

@@ -14,14 +14,18 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+/**
+ * Top level, so the process holds one DataStore for the file however many UserPreferences exist;
+ * two DataStores active on one file fail on first read.
+ */
+private val Context.prefDatastore by preferencesDataStore(
+    name = UserPreferences.USER_DATABASE_NAME
+)
+
 @Singleton
 class UserPreferences @Inject constructor(
     private val context: Context
 ) {
-
-    private val Context.prefDatastore by preferencesDataStore(
-        name = USER_DATABASE_NAME
-    )
 
     /**
      * This is read through the getter each time, but the delegate creates the DataStore once and
@@ -203,7 +207,7 @@ class UserPreferences @Inject constructor(
          * This is the file name on disk. Changing it opens a new, empty store, and every flow then
          * emits null.
          */
-        private const val USER_DATABASE_NAME = "user_datastore"
+        internal const val USER_DATABASE_NAME = "user_datastore"
 
         /**
          * The string names are the stored keys, so renaming one leaves the old value unreachable.
