@@ -137,7 +137,7 @@ public final class NoteChecklistDaoImpl implements NoteChecklistDao {
                         return _result;
                     } finally {
                         // The statement is released after this single run, unlike in
-                        // observeAllChecklists, which keeps it until finalize().
+                        // getAllNoteChecklist, which keeps it until finalize().
                         _cursor.close();
                         _statement.release();
                     }

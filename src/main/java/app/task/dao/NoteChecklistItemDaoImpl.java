@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Items are written one at a time and deleted in bulk by checklistId. Deletes use the prebuilt
- * statement from deleteItemsByChecklistQuery.
+ * Items are written one at a time (or as one restored batch) and deleted in bulk by checklistId.
+ * Deletes use the prebuilt statement from deleteItemsByChecklistQuery.
  */
 public final class NoteChecklistItemDaoImpl implements NoteChecklistItemDao {
     public final RoomDatabase __db;

@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Reads the subtasks of one task. call() may run several times with the same bound query, so the
- * query is kept as a field.
+ * Reads the subtasks the query selects: those of one task, or all of them for getAllSubTasks.
+ * call() may run several times with the same bound query, so the query is kept as a field.
  */
 public final class SubTaskByTaskCallable implements Callable<List<SubTask>> {
     public final RoomSQLiteQuery query;

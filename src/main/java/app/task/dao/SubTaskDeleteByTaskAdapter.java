@@ -11,7 +11,7 @@ public final class SubTaskDeleteByTaskAdapter extends SharedSQLiteStatement {
 
     @Override // androidx.room.SharedSQLiteStatement
     public String createQuery() {
-        // The single placeholder is the task id, bound at index 1 by deleteSubTask.
+        // The single placeholder is the task id, bound at index 1 by deleteSubTasksFromTask.
         return "DELETE FROM subTask WHERE taskId = ?";
     }
 }
