@@ -4,6 +4,7 @@ import android.text.format.DateUtils
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
+import app.settings.widget.BaseBindingFragment
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.core.utils.navigate
 import com.welralix.planner.diary.journal.core.utils.setAppLanguage
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(
+class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(
     FragmentSplashBinding::inflate
 ) {
 
