@@ -18,71 +18,71 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.ActivityCreateNoteChecklistBindingImpl;
-import binding.ActivityCreateNoteTextBindingImpl;
-import binding.ActivityCreateTaskBindingImpl;
-import binding.ActivityMainBindingImpl;
-import binding.ActivityWidgetSettingsBindingImpl;
-import binding.AftercallNativeLayoutBindingImpl;
-import binding.CalendarDayLayoutBindingImpl;
-import binding.CalendarDayLegendBindingImpl;
-import binding.DialogAlarmSoundBindingImpl;
-import binding.DialogCreateNewCategoryBindingImpl;
-import binding.DialogPermissionExplainBindingImpl;
-import binding.DialogReminderSoundBindingImpl;
-import binding.DialogRepeatTaskBindingImpl;
-import binding.DialogTaskSortBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteChecklistBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteTextBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityCreateTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityMainBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityWidgetSettingsBindingImpl;
+import com.welralix.planner.diary.journal.databinding.AftercallNativeLayoutBindingImpl;
+import com.welralix.planner.diary.journal.databinding.CalendarDayLayoutBindingImpl;
+import com.welralix.planner.diary.journal.databinding.CalendarDayLegendBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogReminderSoundBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogRepeatTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogTaskSortBindingImpl;
 import app.ui.binding.EditNoteFullBinding;
-import binding.FragmentApplyThemeBindingImpl;
-import binding.FragmentCalendarBindingImpl;
-import binding.FragmentCategoryBindingImpl;
-import binding.FragmentCompletedTaskBindingImpl;
-import binding.FragmentDiaryBindingImpl;
-import binding.FragmentDiarySecurityQuestionBindingImpl;
-import binding.FragmentForgetPasscodeBindingImpl;
-import binding.FragmentLanguageBindingImpl;
-import binding.FragmentNoteChecklistBindingImpl;
-import binding.FragmentNoteTextBindingImpl;
-import binding.FragmentNotesBindingImpl;
-import binding.FragmentNotificationsBindingImpl;
-import binding.FragmentSetDiaryLockBindingImpl;
-import binding.FragmentSetDiaryPasscodeBindingImpl;
-import binding.FragmentSettingsBindingImpl;
-import binding.FragmentStarTaskBindingImpl;
-import binding.FragmentTaskBindingImpl;
-import binding.FragmentThemeBindingImpl;
-import binding.FragmentWidgetBindingImpl;
-import binding.ItemApplyThemeOptionBindingImpl;
-import binding.ItemApplyThemeViewPagerBindingImpl;
-import binding.ItemAttachedImageBindingImpl;
-import binding.ItemCategoryBindingImpl;
-import binding.ItemCategoryManagementBindingImpl;
-import binding.ItemCreateTaskOptionBindingImpl;
-import binding.ItemDiaryBindingImpl;
-import binding.ItemDiarySwipeBindingImpl;
-import binding.ItemEditToolsTodoBindingImpl;
-import binding.ItemFontBindingImpl;
-import binding.ItemKeyBindingImpl;
-import binding.ItemNoteChecklistBindingImpl;
-import binding.ItemNoteChecklistItemBindingImpl;
-import binding.ItemNoteChecklistSwipeBindingImpl;
-import binding.ItemNoteTextBindingImpl;
-import binding.ItemNoteTextSwipeBindingImpl;
-import binding.ItemPermissionBindingImpl;
-import binding.ItemPureColorBindingImpl;
-import binding.ItemSceneryBindingImpl;
-import binding.ItemSettingsCalldoradoBindingImpl;
-import binding.ItemSettingsTodoBindingImpl;
-import binding.ItemSettingsWithSubtitleBindingImpl;
-import binding.ItemSubtaskBindingImpl;
-import binding.ItemTaskBindingImpl;
-import binding.ItemTaskSwipeBindingImpl;
-import binding.ItemTaskWithDateBindingImpl;
-import binding.LayoutFontBindingImpl;
-import binding.NavContentBinding;
-import binding.NavContentBindingImpl;
-import binding.NavDrawerHeaderBindingImpl;
-import binding.NavToolbarBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentApplyThemeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentCalendarBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentCategoryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentCompletedTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentDiaryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuestionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentLanguageBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentNoteChecklistBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentNoteTextBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentNotesBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentNotificationsBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentSettingsBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentStarTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentThemeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentWidgetBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemApplyThemeOptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemApplyThemeViewPagerBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemCategoryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemCategoryManagementBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemCreateTaskOptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemDiaryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemDiarySwipeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemEditToolsTodoBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemFontBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemKeyBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistItemBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistSwipeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteTextBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteTextSwipeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemPermissionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemPureColorBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSceneryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSettingsCalldoradoBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSettingsTodoBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSettingsWithSubtitleBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSubtaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemTaskSwipeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemTaskWithDateBindingImpl;
+import com.welralix.planner.diary.journal.databinding.LayoutFontBindingImpl;
+import com.welralix.planner.diary.journal.databinding.NavContentBinding;
+import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
+import com.welralix.planner.diary.journal.databinding.NavDrawerHeaderBindingImpl;
+import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
 
 /**
  * Maps each layout resource of this module to the binding class that wraps an inflated view of it.
@@ -361,38 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            // mapBindings fills an array of 3 slots. Slot 0 is the drawer layout, slot 1 is the
-            // included content and slot 2 is the navigation view. The casts below depend on those
-            // positions, and a layout change that moves or retypes a view makes them throw
-            // ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3,
-                ActivityMainBindingImpl.sIncludes, ActivityMainBindingImpl.sViewsWithIds);
-            DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
-            NavigationView navigationView = (NavigationView) bindings[2];
-            // The included layout comes back from mapBindings as its own binding object, not as a
-            // plain view, which is why the cast is to NavContentBinding.
-            NavContentBinding navContent = (NavContentBinding) bindings[1];
-            ActivityMainBindingImpl binding = new ActivityMainBindingImpl(bindingComponent, view,
-                drawerLayout, navigationView, navContent);
-            // -1L sets all 64 bits of the flag word, so every field is marked dirty and the first
-            // bind writes every value.
-            binding.mDirtyFlags = -1L;
-            // This clears the tag on the drawer layout after it has been matched and mapped, so
-            // the layout tag string is not left on that view.
-            binding.drawerLayout.setTag(null);
-            // Link the included content binding back to its parent
-            ViewDataBinding containedBinding = binding.navContent;
-            // navContent can be null, so the link to the parent is set only when an included
-            // binding exists.
-            if (containedBinding != null) {
-              containedBinding.m = binding;
-            }
-            // Store the binding on its root view
-            view.setTag(2131362107, binding);
-            // The binding is fully wired, with flags set, tags cleared, the child linked and the
-            // view tagged, before this call and before it is returned.
-            binding.T();
-            return binding;
+            return new ActivityMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -416,33 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CALENDARDAYLEGEND: {
           if ("layout/calendar_day_legend_0".equals(tag)) {
-            // 8 slots means the root in slot 0 plus seven day labels in slots 1 to 7. null for
-            // includes means this layout has no included bindings.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
-                CalendarDayLegendBindingImpl.sViewsWithIds);
-            // Each cast must match the view type at that slot in the layout, or it throws
-            // ClassCastException.
-            LinearLayout legendLayout = (LinearLayout) bindings[0];
-            MaterialTextView firstDayLabel = (MaterialTextView) bindings[1];
-            MaterialTextView secondDayLabel = (MaterialTextView) bindings[2];
-            MaterialTextView thirdDayLabel = (MaterialTextView) bindings[3];
-            MaterialTextView fourthDayLabel = (MaterialTextView) bindings[4];
-            MaterialTextView fifthDayLabel = (MaterialTextView) bindings[5];
-            MaterialTextView sixthDayLabel = (MaterialTextView) bindings[6];
-            MaterialTextView seventhDayLabel = (MaterialTextView) bindings[7];
-            // Only the root legend layout is passed to the constructor.
-            CalendarDayLegendBindingImpl binding = new CalendarDayLegendBindingImpl(bindingComponent, view,
-                legendLayout);
-            // All 64 dirty bits are set so the first bind treats every field as changed, just as
-            // in the other hand-built cases.
-            binding.mDirtyFlags = -1L;
-            // The tag is cleared on the legend layout only, and only after mapBindings has read
-            // it.
-            binding.legendLayout.setTag(null);
-            // Store the binding on its root view
-            view.setTag(2131362107, binding);
-            binding.T();
-            return binding;
+            return new CalendarDayLegendBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for calendar_day_legend is invalid. Received: " + tag);
         }
@@ -616,21 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCATEGORY: {
           if ("layout/item_category_0".equals(tag)) {
-            // One slot with no includes and no id lookup. Slot 0 is taken as the category name
-            // text view, so the root of item_category must be a MaterialTextView or the cast
-            // throws.
-            MaterialTextView categoryName = (MaterialTextView) ViewDataBinding.mapBindings(bindingComponent,
-                view, 1, null, null)[0];
-            ItemCategoryBindingImpl binding = new ItemCategoryBindingImpl(bindingComponent, view, categoryName);
-            // All dirty bits are set, so the category name is written on the first bind.
-            binding.mDirtyFlags = -1L;
-            // categoryName is the view that held the layout tag, so clearing it here removes the
-            // matched tag string.
-            binding.categoryName.setTag(null);
-            // Store the binding on its root view
-            view.setTag(2131362107, binding);
-            binding.T();
-            return binding;
+            return new ItemCategoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
         }
@@ -786,28 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NAVTOOLBAR: {
           if ("layout/nav_toolbar_0".equals(tag)) {
-            // 3 slots: slot 0 is the app bar layout, slot 1 is the toolbar and slot 2 is the
-            // navigation button.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                NavToolbarBindingImpl.sViewsWithIds);
-            AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
-            // The constructor takes the button before the toolbar, which is the reverse of their
-            // slot order. Keep the index each variable reads from tied to its slot, not to its
-            // place in the argument list.
-            AppCompatImageButton navigationButton = (AppCompatImageButton) bindings[2];
-            MaterialToolbar toolbar = (MaterialToolbar) bindings[1];
-            NavToolbarBindingImpl binding = new NavToolbarBindingImpl(bindingComponent, view, appBarLayout,
-                navigationButton, toolbar);
-            // Every dirty bit is set so the first bind applies all values.
-            binding.mDirtyFlags = -1L;
-            // The tags are cleared on the app bar layout and the toolbar. The navigation button's
-            // tag is left as it is.
-            binding.appBarLayout.setTag(null);
-            binding.toolbar.setTag(null);
-            // Store the binding on its root view
-            view.setTag(2131362107, binding);
-            binding.T();
-            return binding;
+            return new NavToolbarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for nav_toolbar is invalid. Received: " + tag);
         }

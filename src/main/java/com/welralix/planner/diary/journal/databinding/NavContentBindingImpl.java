@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.welralix.planner.diary.journal.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.zipoapps.ads.PhShimmerBannerAdView;
+import com.welralix.planner.diary.journal.R;
 
 /**
- * Concrete BottomBarBinding that also holds an ad view. With no variables, a rebind only clears
- * the flags.
+ * Concrete NavContentBinding; the banner view inside the container gets no field. With no
+ * variables, a rebind only clears the flags.
  */
-public final class AdMainBinding extends BottomBarBinding {
+public class NavContentBindingImpl extends NavContentBinding {
     /**
      * Maps view IDs to their index in the bindings array.
      */
@@ -25,25 +25,23 @@ public final class AdMainBinding extends BottomBarBinding {
     static {
         // The root is slot 0 and every child comes from this table. Five ids plus the root give
         // the 6 slots below.
-        sViewsWithIds.put(2131362347, 1);
-        sViewsWithIds.put(2131361992, 2);
-        sViewsWithIds.put(2131362009, 3);
-        sViewsWithIds.put(2131361889, 4);
-        sViewsWithIds.put(2131362298, 5);
+        sViewsWithIds.put(R.id.layout_banner_container, 1);
+        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(R.id.bottom_nav_view, 3);
+        sViewsWithIds.put(R.id.fab, 4);
+        sViewsWithIds.put(R.id.icon, 5);
     }
 
     public long dirtyFlags;
 
-    public AdMainBinding(DataBindingComponent bindingComponent, View root) {
+    public NavContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private AdMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 4 is the fab, 3 the bottom nav, 5 the icon and 1 the container. Slot 2 is the ad
-        // view.
+    private NavContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 4 is the fab, 3 the bottom nav, 5 the icon and 1 the container. Slot 2 is the
+        // banner view.
         super(bindingComponent, root, ((FloatingActionButton) bindings[4]), ((BottomNavigationView) bindings[3]), ((ImageView) bindings[5]), ((LinearLayout) bindings[1]));
-        // only checked for its type, the view has no field
-        PhShimmerBannerAdView adView = (PhShimmerBannerAdView) bindings[2];
         // Every bit stays set until invalidateAll narrows the flags to 0x1.
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -71,7 +69,17 @@ public final class AdMainBinding extends BottomBarBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
