@@ -1,21 +1,16 @@
 package com.welralix.planner.diary.journal;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
-import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteChecklistBindingImpl;
@@ -48,9 +43,11 @@ import com.welralix.planner.diary.journal.databinding.FragmentNotificationsBindi
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSettingsBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentStarTaskBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentTaskBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentThemeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentWidgetBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemApplyThemeOptionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemApplyThemeViewPagerBindingImpl;
@@ -79,7 +76,6 @@ import com.welralix.planner.diary.journal.databinding.ItemTaskBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemTaskSwipeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemTaskWithDateBindingImpl;
 import com.welralix.planner.diary.journal.databinding.LayoutFontBindingImpl;
-import com.welralix.planner.diary.journal.databinding.NavContentBinding;
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavDrawerHeaderBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
@@ -90,7 +86,7 @@ import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The local layout ids run from 1 to 64 with no gaps and no repeats. Each one must appear in the
+   * The local layout ids run from 1 to 66 with no gaps and no repeats. Each one must appear in the
    * static table below and as a case in the switch. 0 is never used, because SparseIntArray.get
    * returns 0 for a key it does not hold.
    */
@@ -222,12 +218,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NAVTOOLBAR = 64;
 
+  private static final int LAYOUT_FRAGMENTSPLASH = 65;
+
+  private static final int LAYOUT_FRAGMENTWELCOME = 66;
+
   /**
-   * The initial capacity of 64 matches the 64 entries put below, so filling the table never grows
+   * The initial capacity of 66 matches the 66 entries put below, so filling the table never grows
    * it. If you add a layout, add its constant, its put call and its switch case, and raise this
    * number.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     // Keys are the resource ids from R.layout and values are the local constants. A layout that is
@@ -296,6 +296,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_content, LAYOUT_NAVCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_drawer_header, LAYOUT_NAVDRAWERHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
   }
 
   /**
@@ -719,6 +721,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nav_toolbar is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSPLASH: {
+          if ("layout/fragment_splash_0".equals(tag)) {
+            return new FragmentSplashBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWELCOME: {
+          if ("layout/fragment_welcome_0".equals(tag)) {
+            return new FragmentWelcomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not in the table. Every local layout either returns
@@ -750,4 +764,118 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(20);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "appLang");
+      sKeys.put(2, "appVersion");
+      sKeys.put(4, "categoriesAdapter");
+      sKeys.put(9, "focused");
+      sKeys.put(10, "imageDrawable");
+      sKeys.put(13, "item");
+      sKeys.put(14, "message");
+      sKeys.put(20, "sceneryAdapter");
+      sKeys.put(23, "selectedTheme");
+      sKeys.put(24, "subTaskListAdapter");
+      sKeys.put(25, "subtitle");
+      sKeys.put(26, "syncEnabledSubtitle");
+      sKeys.put(27, "taskAdapter");
+      sKeys.put(28, "taskListAdapter");
+      sKeys.put(29, "themeRes");
+      sKeys.put(30, "themesAdapter");
+      sKeys.put(31, "time");
+      sKeys.put(32, "title");
+      sKeys.put(33, "value");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+
+    static {
+      sKeys.put("layout/activity_create_diary_0", R.layout.activity_create_diary);
+      sKeys.put("layout/activity_create_note_checklist_0", R.layout.activity_create_note_checklist);
+      sKeys.put("layout/activity_create_note_text_0", R.layout.activity_create_note_text);
+      sKeys.put("layout/activity_create_task_0", R.layout.activity_create_task);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_widget_settings_0", R.layout.activity_widget_settings);
+      sKeys.put("layout/aftercall_native_layout_0", R.layout.aftercall_native_layout);
+      sKeys.put("layout/calendar_day_layout_0", R.layout.calendar_day_layout);
+      sKeys.put("layout/calendar_day_legend_0", R.layout.calendar_day_legend);
+      sKeys.put("layout/dialog_alarm_sound_0", R.layout.dialog_alarm_sound);
+      sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
+      sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
+      sKeys.put("layout/dialog_reminder_sound_0", R.layout.dialog_reminder_sound);
+      sKeys.put("layout/dialog_repeat_task_0", R.layout.dialog_repeat_task);
+      sKeys.put("layout/dialog_task_sort_0", R.layout.dialog_task_sort);
+      sKeys.put("layout/fragment_apply_theme_0", R.layout.fragment_apply_theme);
+      sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
+      sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
+      sKeys.put("layout/fragment_completed_task_0", R.layout.fragment_completed_task);
+      sKeys.put("layout/fragment_diary_0", R.layout.fragment_diary);
+      sKeys.put("layout/fragment_diary_security_question_0", R.layout.fragment_diary_security_question);
+      sKeys.put("layout/fragment_forget_passcode_0", R.layout.fragment_forget_passcode);
+      sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+      sKeys.put("layout/fragment_note_checklist_0", R.layout.fragment_note_checklist);
+      sKeys.put("layout/fragment_note_text_0", R.layout.fragment_note_text);
+      sKeys.put("layout/fragment_notes_0", R.layout.fragment_notes);
+      sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
+      sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
+      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      sKeys.put("layout/fragment_star_task_0", R.layout.fragment_star_task);
+      sKeys.put("layout/fragment_task_0", R.layout.fragment_task);
+      sKeys.put("layout/fragment_theme_0", R.layout.fragment_theme);
+      sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
+      sKeys.put("layout/item_apply_theme_option_0", R.layout.item_apply_theme_option);
+      sKeys.put("layout/item_apply_theme_view_pager_0", R.layout.item_apply_theme_view_pager);
+      sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_category_management_0", R.layout.item_category_management);
+      sKeys.put("layout/item_create_task_option_0", R.layout.item_create_task_option);
+      sKeys.put("layout/item_diary_0", R.layout.item_diary);
+      sKeys.put("layout/item_diary_swipe_0", R.layout.item_diary_swipe);
+      sKeys.put("layout/item_edit_tools_todo_0", R.layout.item_edit_tools_todo);
+      sKeys.put("layout/item_font_0", R.layout.item_font);
+      sKeys.put("layout/item_key_0", R.layout.item_key);
+      sKeys.put("layout/item_note_checklist_0", R.layout.item_note_checklist);
+      sKeys.put("layout/item_note_checklist_item_0", R.layout.item_note_checklist_item);
+      sKeys.put("layout/item_note_checklist_swipe_0", R.layout.item_note_checklist_swipe);
+      sKeys.put("layout/item_note_text_0", R.layout.item_note_text);
+      sKeys.put("layout/item_note_text_swipe_0", R.layout.item_note_text_swipe);
+      sKeys.put("layout/item_permission_0", R.layout.item_permission);
+      sKeys.put("layout/item_pure_color_0", R.layout.item_pure_color);
+      sKeys.put("layout/item_scenery_0", R.layout.item_scenery);
+      sKeys.put("layout/item_settings_calldorado_0", R.layout.item_settings_calldorado);
+      sKeys.put("layout/item_settings_todo_0", R.layout.item_settings_todo);
+      sKeys.put("layout/item_settings_with_subtitle_0", R.layout.item_settings_with_subtitle);
+      sKeys.put("layout/item_subtask_0", R.layout.item_subtask);
+      sKeys.put("layout/item_task_0", R.layout.item_task);
+      sKeys.put("layout/item_task_swipe_0", R.layout.item_task_swipe);
+      sKeys.put("layout/item_task_with_date_0", R.layout.item_task_with_date);
+      sKeys.put("layout/layout_font_0", R.layout.layout_font);
+      sKeys.put("layout/nav_content_0", R.layout.nav_content);
+      sKeys.put("layout/nav_drawer_header_0", R.layout.nav_drawer_header);
+      sKeys.put("layout/nav_toolbar_0", R.layout.nav_toolbar);
+      sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+      sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
+    }
+  }
 }
