@@ -13,72 +13,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteChecklistBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteTextBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ActivityCreateTaskBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityMainBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ActivityWidgetSettingsBindingImpl;
 import com.welralix.planner.diary.journal.databinding.AftercallNativeLayoutBindingImpl;
-import com.welralix.planner.diary.journal.databinding.CalendarDayLayoutBindingImpl;
 import com.welralix.planner.diary.journal.databinding.CalendarDayLegendBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
-import com.welralix.planner.diary.journal.databinding.DialogReminderSoundBindingImpl;
-import com.welralix.planner.diary.journal.databinding.DialogRepeatTaskBindingImpl;
-import com.welralix.planner.diary.journal.databinding.DialogTaskSortBindingImpl;
-import app.ui.binding.EditNoteFullBinding;
-import com.welralix.planner.diary.journal.databinding.FragmentApplyThemeBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentCalendarBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentCategoryBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentCompletedTaskBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentDiaryBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuestionBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentLanguageBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentNoteChecklistBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentNoteTextBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentNotesBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentNotificationsBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentSettingsBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentStarTaskBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentTaskBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentThemeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentWidgetBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemApplyThemeOptionBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemApplyThemeViewPagerBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemCategoryBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemCategoryManagementBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemCreateTaskOptionBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemDiaryBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemDiarySwipeBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemEditToolsTodoBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemFontBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemKeyBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistItemBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistSwipeBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemNoteTextBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemNoteTextSwipeBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemPermissionBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemPureColorBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemSceneryBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemSettingsCalldoradoBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemSettingsTodoBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemSettingsWithSubtitleBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemSubtaskBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemTaskBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemTaskSwipeBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ItemTaskWithDateBindingImpl;
-import com.welralix.planner.diary.journal.databinding.LayoutFontBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
-import com.welralix.planner.diary.journal.databinding.NavDrawerHeaderBindingImpl;
-import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
 
 /**
  * Maps each layout resource of this module to the binding class that wraps an inflated view of it.
@@ -232,70 +175,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are the resource ids from R.layout and values are the local constants. A layout that is
     // missing here makes getDataBinder return null for it, even if it has a case in the switch.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_diary, LAYOUT_ACTIVITYCREATEDIARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_note_checklist, LAYOUT_ACTIVITYCREATENOTECHECKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_note_text, LAYOUT_ACTIVITYCREATENOTETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_task, LAYOUT_ACTIVITYCREATETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_widget_settings, LAYOUT_ACTIVITYWIDGETSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aftercall_native_layout, LAYOUT_AFTERCALLNATIVELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_layout, LAYOUT_CALENDARDAYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_legend, LAYOUT_CALENDARDAYLEGEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alarm_sound, LAYOUT_DIALOGALARMSOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_new_category, LAYOUT_DIALOGCREATENEWCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_explain, LAYOUT_DIALOGPERMISSIONEXPLAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reminder_sound, LAYOUT_DIALOGREMINDERSOUND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_repeat_task, LAYOUT_DIALOGREPEATTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_sort, LAYOUT_DIALOGTASKSORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_apply_theme, LAYOUT_FRAGMENTAPPLYTHEME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_completed_task, LAYOUT_FRAGMENTCOMPLETEDTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary, LAYOUT_FRAGMENTDIARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary_security_question, LAYOUT_FRAGMENTDIARYSECURITYQUESTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_passcode, LAYOUT_FRAGMENTFORGETPASSCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_note_checklist, LAYOUT_FRAGMENTNOTECHECKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_note_text, LAYOUT_FRAGMENTNOTETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes, LAYOUT_FRAGMENTNOTES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_star_task, LAYOUT_FRAGMENTSTARTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_theme, LAYOUT_FRAGMENTTHEME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_widget, LAYOUT_FRAGMENTWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_apply_theme_option, LAYOUT_ITEMAPPLYTHEMEOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_apply_theme_view_pager, LAYOUT_ITEMAPPLYTHEMEVIEWPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, LAYOUT_ITEMCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_management, LAYOUT_ITEMCATEGORYMANAGEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_task_option, LAYOUT_ITEMCREATETASKOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diary, LAYOUT_ITEMDIARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diary_swipe, LAYOUT_ITEMDIARYSWIPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_tools_todo, LAYOUT_ITEMEDITTOOLSTODO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_font, LAYOUT_ITEMFONT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_key, LAYOUT_ITEMKEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist, LAYOUT_ITEMNOTECHECKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist_item, LAYOUT_ITEMNOTECHECKLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist_swipe, LAYOUT_ITEMNOTECHECKLISTSWIPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_text, LAYOUT_ITEMNOTETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_text_swipe, LAYOUT_ITEMNOTETEXTSWIPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pure_color, LAYOUT_ITEMPURECOLOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scenery, LAYOUT_ITEMSCENERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_calldorado, LAYOUT_ITEMSETTINGSCALLDORADO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_todo, LAYOUT_ITEMSETTINGSTODO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_with_subtitle, LAYOUT_ITEMSETTINGSWITHSUBTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subtask, LAYOUT_ITEMSUBTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task, LAYOUT_ITEMTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_swipe, LAYOUT_ITEMTASKSWIPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_with_date, LAYOUT_ITEMTASKWITHDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_font, LAYOUT_LAYOUTFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_content, LAYOUT_NAVCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_drawer_header, LAYOUT_NAVDRAWERHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
   }
@@ -309,7 +195,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 2 matches the two mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welralix.planner.diary.journal.core.DataBinderMapperImpl());
     return result;
   }
 
@@ -333,57 +218,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYCREATEDIARY: {
-          // Only the "_0" variant of each layout tag is accepted. equals is called on the literal,
-          // so a tag of any other type, such as a non-String object, simply fails the match
-          // instead of throwing. This layout is bound by EditNoteFullBinding, not by a class from
-          // the binding package.
-          if ("layout/activity_create_diary_0".equals(tag)) {
-            return new EditNoteFullBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_diary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREATENOTECHECKLIST: {
-          if ("layout/activity_create_note_checklist_0".equals(tag)) {
-            return new ActivityCreateNoteChecklistBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_note_checklist is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREATENOTETEXT: {
-          if ("layout/activity_create_note_text_0".equals(tag)) {
-            return new ActivityCreateNoteTextBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_note_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREATETASK: {
-          if ("layout/activity_create_task_0".equals(tag)) {
-            return new ActivityCreateTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_task is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYWIDGETSETTINGS: {
-          if ("layout/activity_widget_settings_0".equals(tag)) {
-            return new ActivityWidgetSettingsBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_widget_settings is invalid. Received: " + tag);
-        }
         case  LAYOUT_AFTERCALLNATIVELAYOUT: {
           if ("layout/aftercall_native_layout_0".equals(tag)) {
             return new AftercallNativeLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for aftercall_native_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CALENDARDAYLAYOUT: {
-          if ("layout/calendar_day_layout_0".equals(tag)) {
-            return new CalendarDayLayoutBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for calendar_day_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CALENDARDAYLEGEND: {
           if ("layout/calendar_day_legend_0".equals(tag)) {
@@ -409,317 +254,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_permission_explain is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGREMINDERSOUND: {
-          if ("layout/dialog_reminder_sound_0".equals(tag)) {
-            return new DialogReminderSoundBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_reminder_sound is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREPEATTASK: {
-          if ("layout/dialog_repeat_task_0".equals(tag)) {
-            return new DialogRepeatTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_repeat_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGTASKSORT: {
-          if ("layout/dialog_task_sort_0".equals(tag)) {
-            return new DialogTaskSortBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_task_sort is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTAPPLYTHEME: {
-          if ("layout/fragment_apply_theme_0".equals(tag)) {
-            return new FragmentApplyThemeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_apply_theme is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCALENDAR: {
-          if ("layout/fragment_calendar_0".equals(tag)) {
-            return new FragmentCalendarBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCATEGORY: {
-          if ("layout/fragment_category_0".equals(tag)) {
-            return new FragmentCategoryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCOMPLETEDTASK: {
-          if ("layout/fragment_completed_task_0".equals(tag)) {
-            return new FragmentCompletedTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_completed_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDIARY: {
-          if ("layout/fragment_diary_0".equals(tag)) {
-            return new FragmentDiaryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_diary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDIARYSECURITYQUESTION: {
-          if ("layout/fragment_diary_security_question_0".equals(tag)) {
-            return new FragmentDiarySecurityQuestionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_diary_security_question is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFORGETPASSCODE: {
-          if ("layout/fragment_forget_passcode_0".equals(tag)) {
-            return new FragmentForgetPasscodeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_forget_passcode is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLANGUAGE: {
-          if ("layout/fragment_language_0".equals(tag)) {
-            return new FragmentLanguageBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNOTECHECKLIST: {
-          if ("layout/fragment_note_checklist_0".equals(tag)) {
-            return new FragmentNoteChecklistBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_note_checklist is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNOTETEXT: {
-          if ("layout/fragment_note_text_0".equals(tag)) {
-            return new FragmentNoteTextBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_note_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNOTES: {
-          if ("layout/fragment_notes_0".equals(tag)) {
-            return new FragmentNotesBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNOTIFICATIONS: {
-          if ("layout/fragment_notifications_0".equals(tag)) {
-            return new FragmentNotificationsBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSETDIARYLOCK: {
-          if ("layout/fragment_set_diary_lock_0".equals(tag)) {
-            return new FragmentSetDiaryLockBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_set_diary_lock is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSETDIARYPASSCODE: {
-          if ("layout/fragment_set_diary_passcode_0".equals(tag)) {
-            return new FragmentSetDiaryPasscodeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_set_diary_passcode is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSETTINGS: {
-          if ("layout/fragment_settings_0".equals(tag)) {
-            return new FragmentSettingsBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSTARTASK: {
-          if ("layout/fragment_star_task_0".equals(tag)) {
-            return new FragmentStarTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_star_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTASK: {
-          if ("layout/fragment_task_0".equals(tag)) {
-            return new FragmentTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTHEME: {
-          if ("layout/fragment_theme_0".equals(tag)) {
-            return new FragmentThemeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_theme is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWIDGET: {
-          if ("layout/fragment_widget_0".equals(tag)) {
-            return new FragmentWidgetBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_widget is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAPPLYTHEMEOPTION: {
-          if ("layout/item_apply_theme_option_0".equals(tag)) {
-            return new ItemApplyThemeOptionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_apply_theme_option is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAPPLYTHEMEVIEWPAGER: {
-          if ("layout/item_apply_theme_view_pager_0".equals(tag)) {
-            return new ItemApplyThemeViewPagerBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_apply_theme_view_pager is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMATTACHEDIMAGE: {
-          if ("layout/item_attached_image_0".equals(tag)) {
-            return new ItemAttachedImageBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_attached_image is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCATEGORY: {
-          if ("layout/item_category_0".equals(tag)) {
-            return new ItemCategoryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCATEGORYMANAGEMENT: {
-          if ("layout/item_category_management_0".equals(tag)) {
-            return new ItemCategoryManagementBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_category_management is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCREATETASKOPTION: {
-          if ("layout/item_create_task_option_0".equals(tag)) {
-            return new ItemCreateTaskOptionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_create_task_option is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDIARY: {
-          if ("layout/item_diary_0".equals(tag)) {
-            return new ItemDiaryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_diary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDIARYSWIPE: {
-          if ("layout/item_diary_swipe_0".equals(tag)) {
-            return new ItemDiarySwipeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_diary_swipe is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMEDITTOOLSTODO: {
-          if ("layout/item_edit_tools_todo_0".equals(tag)) {
-            return new ItemEditToolsTodoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_edit_tools_todo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFONT: {
-          if ("layout/item_font_0".equals(tag)) {
-            return new ItemFontBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMKEY: {
-          if ("layout/item_key_0".equals(tag)) {
-            return new ItemKeyBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_key is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTECHECKLIST: {
-          if ("layout/item_note_checklist_0".equals(tag)) {
-            return new ItemNoteChecklistBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note_checklist is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTECHECKLISTITEM: {
-          if ("layout/item_note_checklist_item_0".equals(tag)) {
-            return new ItemNoteChecklistItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note_checklist_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTECHECKLISTSWIPE: {
-          if ("layout/item_note_checklist_swipe_0".equals(tag)) {
-            return new ItemNoteChecklistSwipeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note_checklist_swipe is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTETEXT: {
-          if ("layout/item_note_text_0".equals(tag)) {
-            return new ItemNoteTextBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTETEXTSWIPE: {
-          if ("layout/item_note_text_swipe_0".equals(tag)) {
-            return new ItemNoteTextSwipeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note_text_swipe is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPERMISSION: {
-          if ("layout/item_permission_0".equals(tag)) {
-            return new ItemPermissionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPURECOLOR: {
-          if ("layout/item_pure_color_0".equals(tag)) {
-            return new ItemPureColorBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_pure_color is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSCENERY: {
-          if ("layout/item_scenery_0".equals(tag)) {
-            return new ItemSceneryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_scenery is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSETTINGSCALLDORADO: {
-          if ("layout/item_settings_calldorado_0".equals(tag)) {
-            return new ItemSettingsCalldoradoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_settings_calldorado is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSETTINGSTODO: {
-          if ("layout/item_settings_todo_0".equals(tag)) {
-            return new ItemSettingsTodoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_settings_todo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSETTINGSWITHSUBTITLE: {
-          if ("layout/item_settings_with_subtitle_0".equals(tag)) {
-            return new ItemSettingsWithSubtitleBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_settings_with_subtitle is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSUBTASK: {
-          if ("layout/item_subtask_0".equals(tag)) {
-            return new ItemSubtaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_subtask is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTASK: {
-          if ("layout/item_task_0".equals(tag)) {
-            return new ItemTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTASKSWIPE: {
-          if ("layout/item_task_swipe_0".equals(tag)) {
-            return new ItemTaskSwipeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_task_swipe is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTASKWITHDATE: {
-          if ("layout/item_task_with_date_0".equals(tag)) {
-            return new ItemTaskWithDateBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_task_with_date is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTFONT: {
-          if ("layout/layout_font_0".equals(tag)) {
-            return new LayoutFontBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_font is invalid. Received: " + tag);
-        }
         case  LAYOUT_NAVCONTENT: {
           if ("layout/nav_content_0".equals(tag)) {
             return new NavContentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for nav_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_NAVDRAWERHEADER: {
-          if ("layout/nav_drawer_header_0".equals(tag)) {
-            return new NavDrawerHeaderBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for nav_drawer_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_NAVTOOLBAR: {
-          if ("layout/nav_toolbar_0".equals(tag)) {
-            return new NavToolbarBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for nav_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
@@ -810,70 +349,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
-      sKeys.put("layout/activity_create_diary_0", R.layout.activity_create_diary);
-      sKeys.put("layout/activity_create_note_checklist_0", R.layout.activity_create_note_checklist);
-      sKeys.put("layout/activity_create_note_text_0", R.layout.activity_create_note_text);
-      sKeys.put("layout/activity_create_task_0", R.layout.activity_create_task);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_widget_settings_0", R.layout.activity_widget_settings);
       sKeys.put("layout/aftercall_native_layout_0", R.layout.aftercall_native_layout);
-      sKeys.put("layout/calendar_day_layout_0", R.layout.calendar_day_layout);
       sKeys.put("layout/calendar_day_legend_0", R.layout.calendar_day_legend);
       sKeys.put("layout/dialog_alarm_sound_0", R.layout.dialog_alarm_sound);
       sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
       sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
-      sKeys.put("layout/dialog_reminder_sound_0", R.layout.dialog_reminder_sound);
-      sKeys.put("layout/dialog_repeat_task_0", R.layout.dialog_repeat_task);
-      sKeys.put("layout/dialog_task_sort_0", R.layout.dialog_task_sort);
-      sKeys.put("layout/fragment_apply_theme_0", R.layout.fragment_apply_theme);
-      sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
-      sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
-      sKeys.put("layout/fragment_completed_task_0", R.layout.fragment_completed_task);
-      sKeys.put("layout/fragment_diary_0", R.layout.fragment_diary);
-      sKeys.put("layout/fragment_diary_security_question_0", R.layout.fragment_diary_security_question);
-      sKeys.put("layout/fragment_forget_passcode_0", R.layout.fragment_forget_passcode);
-      sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
-      sKeys.put("layout/fragment_note_checklist_0", R.layout.fragment_note_checklist);
-      sKeys.put("layout/fragment_note_text_0", R.layout.fragment_note_text);
-      sKeys.put("layout/fragment_notes_0", R.layout.fragment_notes);
-      sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
-      sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
-      sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
-      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
-      sKeys.put("layout/fragment_star_task_0", R.layout.fragment_star_task);
-      sKeys.put("layout/fragment_task_0", R.layout.fragment_task);
-      sKeys.put("layout/fragment_theme_0", R.layout.fragment_theme);
-      sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
-      sKeys.put("layout/item_apply_theme_option_0", R.layout.item_apply_theme_option);
-      sKeys.put("layout/item_apply_theme_view_pager_0", R.layout.item_apply_theme_view_pager);
-      sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
-      sKeys.put("layout/item_category_0", R.layout.item_category);
-      sKeys.put("layout/item_category_management_0", R.layout.item_category_management);
-      sKeys.put("layout/item_create_task_option_0", R.layout.item_create_task_option);
-      sKeys.put("layout/item_diary_0", R.layout.item_diary);
-      sKeys.put("layout/item_diary_swipe_0", R.layout.item_diary_swipe);
-      sKeys.put("layout/item_edit_tools_todo_0", R.layout.item_edit_tools_todo);
-      sKeys.put("layout/item_font_0", R.layout.item_font);
-      sKeys.put("layout/item_key_0", R.layout.item_key);
-      sKeys.put("layout/item_note_checklist_0", R.layout.item_note_checklist);
-      sKeys.put("layout/item_note_checklist_item_0", R.layout.item_note_checklist_item);
-      sKeys.put("layout/item_note_checklist_swipe_0", R.layout.item_note_checklist_swipe);
-      sKeys.put("layout/item_note_text_0", R.layout.item_note_text);
-      sKeys.put("layout/item_note_text_swipe_0", R.layout.item_note_text_swipe);
-      sKeys.put("layout/item_permission_0", R.layout.item_permission);
-      sKeys.put("layout/item_pure_color_0", R.layout.item_pure_color);
-      sKeys.put("layout/item_scenery_0", R.layout.item_scenery);
-      sKeys.put("layout/item_settings_calldorado_0", R.layout.item_settings_calldorado);
-      sKeys.put("layout/item_settings_todo_0", R.layout.item_settings_todo);
-      sKeys.put("layout/item_settings_with_subtitle_0", R.layout.item_settings_with_subtitle);
-      sKeys.put("layout/item_subtask_0", R.layout.item_subtask);
-      sKeys.put("layout/item_task_0", R.layout.item_task);
-      sKeys.put("layout/item_task_swipe_0", R.layout.item_task_swipe);
-      sKeys.put("layout/item_task_with_date_0", R.layout.item_task_with_date);
-      sKeys.put("layout/layout_font_0", R.layout.layout_font);
       sKeys.put("layout/nav_content_0", R.layout.nav_content);
-      sKeys.put("layout/nav_drawer_header_0", R.layout.nav_drawer_header);
-      sKeys.put("layout/nav_toolbar_0", R.layout.nav_toolbar);
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
     }
