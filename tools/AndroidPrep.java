@@ -52,6 +52,7 @@ public class AndroidPrep {
     Process p = new ProcessBuilder(cmd).inheritIO().start();
     if (p.waitFor() != 0) throw new RuntimeException("aapt failed, command in target/aapt-command.txt");
     if (!navNames.isEmpty()) addNavigationClass(gen, navNames);
+    pkgs.add(appPackage(base) + ".core"); // the app's core module: its R names the app's resources
     libraryRs(gen, appPackage(base), pkgs);
     Path cfg = t.resolve("test-classes/com/android/tools/test_config.properties");
     Files.createDirectories(cfg.getParent());

@@ -13,7 +13,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.welralix.planner.diary.journal.core.GlideApp
 import com.welralix.planner.diary.journal.core.R
 
 fun ImageView.loadCircleImage(
@@ -63,7 +62,7 @@ private fun ImageView.loadImage(
             options = requestOptions.placeholder(placeholder)
         }
         // The request follows the lifecycle of the view's context.
-        GlideApp
+        Glide
             .with(context)
             .load(imageSrc)
             .transition(DrawableTransitionOptions.withCrossFade())

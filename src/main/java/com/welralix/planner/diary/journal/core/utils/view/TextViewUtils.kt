@@ -52,14 +52,15 @@ object TextViewUtils {
         }
     }
 
-    fun TextView.setTextColorFromAttribute(
-        @StyleRes themeResId: Int,
-        @AttrRes textColorAttr: Int?
+    fun setTextColorFromAttribute(
+        textView: TextView,
+        @StyleRes themeRes: Int,
+        @AttrRes themeResAttr: Int?
     ) {
         // Null or -1 means no attribute, and the text colour is left as it is.
-        if (textColorAttr != null && textColorAttr != -1) {
-            setMaterialTextColor(
-                with(ThemeUtils) { context.getResIdFromAttr(themeResId, textColorAttr) }
+        if (themeResAttr != null && themeResAttr != -1) {
+            textView.setMaterialTextColor(
+                with(ThemeUtils) { textView.context.getResIdFromAttr(themeRes, themeResAttr) }
             )
         }
     }

@@ -88,23 +88,25 @@ object ViewUtils {
         null
     }
 
-    fun View.setBackgroundTintColor(@ColorRes backgroundTintColor: Int?) {
+    fun setBackgroundTintColor(view: View, @ColorRes color: Int?) {
         // Null or -1 leaves the current tint unchanged.
-        if (backgroundTintColor != null && backgroundTintColor != -1) {
-            backgroundTintList = context.getContextCompactColorStateList(backgroundTintColor)
+        if (color != null && color != -1) {
+            view.backgroundTintList = view.context.getContextCompactColorStateList(color)
         }
     }
 
-    fun View.setBackgroundTintColorFromAttribute(
+    fun setBackgroundTintColorFromAttribute(
+        view: View,
         theme: Resources.Theme,
-        @AttrRes backgroundTintColorAttr: Int?,
+        @AttrRes themeResAttr: Int?,
     ) {
         // Here -1 passes null on, which leaves the tint unchanged, just as a null attribute does.
-        if (backgroundTintColorAttr != null && backgroundTintColorAttr == -1) {
-            setBackgroundTintColor(null)
-        } else if (backgroundTintColorAttr != null) {
+        if (themeResAttr != null && themeResAttr == -1) {
+            setBackgroundTintColor(view, null)
+        } else if (themeResAttr != null) {
             setBackgroundTintColor(
-                ThemeUtils.getResIdFromAttr(theme, backgroundTintColorAttr)
+                view,
+                ThemeUtils.getResIdFromAttr(theme, themeResAttr)
             )
         }
     }
@@ -112,13 +114,15 @@ object ViewUtils {
     /**
      * Resolves the attribute against the given style layered over this view's context.
      */
-    fun View.setBackgroundTintColorFromAttribute(
-        @StyleRes themeResId: Int,
-        @AttrRes backgroundTintColorAttr: Int?,
+    fun setBackgroundTintColorFromAttribute(
+        view: View,
+        @StyleRes themeRes: Int,
+        @AttrRes themeResAttr: Int?,
     ) {
-        if (backgroundTintColorAttr != null && backgroundTintColorAttr != -1) {
+        if (themeResAttr != null && themeResAttr != -1) {
             setBackgroundTintColor(
-                with(ThemeUtils) { context.getResIdFromAttr(themeResId, backgroundTintColorAttr) }
+                view,
+                with(ThemeUtils) { view.context.getResIdFromAttr(themeRes, themeResAttr) }
             )
         }
     }
