@@ -21,6 +21,11 @@ import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBin
 import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemCreateTaskOptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSettingsCalldoradoBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSettingsTodoBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSettingsWithSubtitleBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
 
@@ -182,6 +187,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alarm_sound, LAYOUT_DIALOGALARMSOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_new_category, LAYOUT_DIALOGCREATENEWCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_explain, LAYOUT_DIALOGPERMISSIONEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_task_option, LAYOUT_ITEMCREATETASKOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_calldorado, LAYOUT_ITEMSETTINGSCALLDORADO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_todo, LAYOUT_ITEMSETTINGSTODO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_with_subtitle, LAYOUT_ITEMSETTINGSWITHSUBTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_content, LAYOUT_NAVCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
@@ -255,6 +265,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogPermissionExplainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_permission_explain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMATTACHEDIMAGE: {
+          if ("layout/item_attached_image_0".equals(tag)) {
+            return new ItemAttachedImageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attached_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCREATETASKOPTION: {
+          if ("layout/item_create_task_option_0".equals(tag)) {
+            return new ItemCreateTaskOptionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_create_task_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGSCALLDORADO: {
+          if ("layout/item_settings_calldorado_0".equals(tag)) {
+            return new ItemSettingsCalldoradoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_settings_calldorado is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGSTODO: {
+          if ("layout/item_settings_todo_0".equals(tag)) {
+            return new ItemSettingsTodoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_settings_todo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGSWITHSUBTITLE: {
+          if ("layout/item_settings_with_subtitle_0".equals(tag)) {
+            return new ItemSettingsWithSubtitleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_settings_with_subtitle is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVCONTENT: {
           if ("layout/nav_content_0".equals(tag)) {
@@ -363,6 +403,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_alarm_sound_0", R.layout.dialog_alarm_sound);
       sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
       sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
+      sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
+      sKeys.put("layout/item_create_task_option_0", R.layout.item_create_task_option);
+      sKeys.put("layout/item_settings_calldorado_0", R.layout.item_settings_calldorado);
+      sKeys.put("layout/item_settings_todo_0", R.layout.item_settings_todo);
+      sKeys.put("layout/item_settings_with_subtitle_0", R.layout.item_settings_with_subtitle);
       sKeys.put("layout/nav_content_0", R.layout.nav_content);
       sKeys.put("layout/nav_toolbar_0", R.layout.nav_toolbar);
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
