@@ -19,6 +19,7 @@ import com.welralix.planner.diary.journal.databinding.CalendarDayLegendBindingIm
 import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
@@ -187,6 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alarm_sound, LAYOUT_DIALOGALARMSOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_new_category, LAYOUT_DIALOGCREATENEWCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_explain, LAYOUT_DIALOGPERMISSIONEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_task_option, LAYOUT_ITEMCREATETASKOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_calldorado, LAYOUT_ITEMSETTINGSCALLDORADO);
@@ -265,6 +267,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogPermissionExplainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_permission_explain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETDIARYLOCK: {
+          if ("layout/fragment_set_diary_lock_0".equals(tag)) {
+            return new FragmentSetDiaryLockBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_diary_lock is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMATTACHEDIMAGE: {
           if ("layout/item_attached_image_0".equals(tag)) {
@@ -403,6 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_alarm_sound_0", R.layout.dialog_alarm_sound);
       sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
       sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
+      sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
       sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
       sKeys.put("layout/item_create_task_option_0", R.layout.item_create_task_option);
       sKeys.put("layout/item_settings_calldorado_0", R.layout.item_settings_calldorado);
