@@ -22,6 +22,7 @@ import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBin
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentCloudSyncBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemCreateTaskOptionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsCalldoradoBindingImpl;
@@ -172,6 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWELCOME = 66;
 
+  private static final int LAYOUT_FRAGMENTCLOUDSYNC = 67;
+
   /**
    * The initial capacity of 66 matches the 66 entries put below, so filling the table never grows
    * it. If you add a layout, add its constant, its put call and its switch case, and raise this
@@ -198,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_sync, LAYOUT_FRAGMENTCLOUDSYNC);
   }
 
   /**
@@ -328,6 +332,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCLOUDSYNC: {
+          if ("layout/fragment_cloud_sync_0".equals(tag)) {
+            return new FragmentCloudSyncBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cloud_sync is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not in the table. Every local layout either returns
@@ -421,6 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nav_toolbar_0", R.layout.nav_toolbar);
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
+      sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
     }
   }
 }
