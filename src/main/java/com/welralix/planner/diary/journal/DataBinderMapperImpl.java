@@ -20,11 +20,13 @@ import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImp
 import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentCloudSyncBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemCreateTaskOptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemKeyBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsCalldoradoBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsTodoBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsWithSubtitleBindingImpl;
@@ -192,8 +194,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_new_category, LAYOUT_DIALOGCREATENEWCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_explain, LAYOUT_DIALOGPERMISSIONEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_task_option, LAYOUT_ITEMCREATETASKOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_key, LAYOUT_ITEMKEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_calldorado, LAYOUT_ITEMSETTINGSCALLDORADO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_todo, LAYOUT_ITEMSETTINGSTODO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_with_subtitle, LAYOUT_ITEMSETTINGSWITHSUBTITLE);
@@ -278,6 +282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_set_diary_lock is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETDIARYPASSCODE: {
+          if ("layout/fragment_set_diary_passcode_0".equals(tag)) {
+            return new FragmentSetDiaryPasscodeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_diary_passcode is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMATTACHEDIMAGE: {
           if ("layout/item_attached_image_0".equals(tag)) {
             return new ItemAttachedImageBindingImpl(bindingComponent, view);
@@ -289,6 +299,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCreateTaskOptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_task_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKEY: {
+          if ("layout/item_key_0".equals(tag)) {
+            return new ItemKeyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_key is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTINGSCALLDORADO: {
           if ("layout/item_settings_calldorado_0".equals(tag)) {
@@ -422,8 +438,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
       sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
       sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
+      sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
       sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
       sKeys.put("layout/item_create_task_option_0", R.layout.item_create_task_option);
+      sKeys.put("layout/item_key_0", R.layout.item_key);
       sKeys.put("layout/item_settings_calldorado_0", R.layout.item_settings_calldorado);
       sKeys.put("layout/item_settings_todo_0", R.layout.item_settings_todo);
       sKeys.put("layout/item_settings_with_subtitle_0", R.layout.item_settings_with_subtitle);
