@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.welralix.planner.diary.journal.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.welralix.planner.diary.journal.R;
  * Form screen that includes nav_toolbar at slot 1. It has no setters of its own, so only
  * invalidateAll dirties it, and the toolbar title is fixed.
  */
-public final class ToolbarSpinnerFormBinding extends SpinnerFormBinding {
+public class FragmentDiarySecurityQuestionBindingImpl extends FragmentDiarySecurityQuestionBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
@@ -26,7 +26,7 @@ public final class ToolbarSpinnerFormBinding extends SpinnerFormBinding {
         // action button. This count must match the one passed to mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         String[] includeNames = {"nav_toolbar"};
-        includedLayouts.a(0, new int[]{1},new int[] {R.layout.nav_toolbar}, includeNames);
+        includedLayouts.setIncludes(0, includeNames, new int[]{1}, new int[] {R.layout.nav_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.spinnerLayout, 2);
         viewIdMap.put(R.id.spinnerView, 3);
@@ -36,23 +36,21 @@ public final class ToolbarSpinnerFormBinding extends SpinnerFormBinding {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarSpinnerFormBinding(DataBindingComponent component, View view) {
+    public FragmentDiarySecurityQuestionBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, includedLayouts, viewIdMap));
     }
 
-    private ToolbarSpinnerFormBinding(DataBindingComponent component,
+    private FragmentDiarySecurityQuestionBindingImpl(DataBindingComponent component,
                                       View view,
                                       Object[] views) {
         super(component, view,
-                (ToolbarBinding) views[1],
+                (NavToolbarBinding) views[1],
                 (MaterialButton) views[5],
                 (TextInputLayout) views[4],
                 (PowerSpinnerView) views[3]);
 
         // link the included toolbar binding to this one
-        if (toolbarBinding != null) {
-            toolbarBinding.m = this;
-        }
+        setContainedBinding(toolbarBinding);
 
         ((ConstraintLayout) views[0]).setTag(null);
 
@@ -79,6 +77,16 @@ public final class ToolbarSpinnerFormBinding extends SpinnerFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
@@ -98,7 +106,7 @@ public final class ToolbarSpinnerFormBinding extends SpinnerFormBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long updatedFlags;
 
         synchronized (this) {
@@ -109,12 +117,12 @@ public final class ToolbarSpinnerFormBinding extends SpinnerFormBinding {
         // Bit 2 is set only by invalidateAll, so the title is applied on full rebinds only.
         if ((updatedFlags & 2L) != 0L) {
 
-            toolbarBinding.setTitleRes(2132017745);
+            toolbarBinding.setTitle(R.string.set_security_question);
         }
 
         // Called on every pass, whatever the flags, so the toolbar's own pending changes are not
         // skipped.
-        toolbarBinding.P();
+        executeBindingsOn(toolbarBinding);
     }
 
 }
