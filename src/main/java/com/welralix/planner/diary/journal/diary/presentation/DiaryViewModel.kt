@@ -1,6 +1,7 @@
 package com.welralix.planner.diary.journal.diary.presentation
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.android.billingclient.api.Purchase
 import com.welralix.planner.diary.journal.MyApplication
 import com.welralix.planner.diary.journal.R
@@ -11,8 +12,10 @@ import com.welralix.planner.diary.journal.settings.domain.repository.SettingsRep
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
+@HiltViewModel
 class DiaryViewModel @Inject constructor(
     private val diaryUseCases: DiaryUseCases,
     private val settingsRepository: SettingsRepository,
@@ -20,7 +23,7 @@ class DiaryViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    suspend fun getDiary(diaryId: Long): Diary {
+    suspend fun getDiary(diaryId: Long): Diary? {
         return diaryUseCases.getDiaryById(diaryId)
     }
 
@@ -31,24 +34,33 @@ class DiaryViewModel @Inject constructor(
     suspend fun updateDiary(diary: Diary) {
         diaryUseCases.updateDiary(diary)
     }
+
+    /**
+     * Stores a new entry (id 0) or updates a stored one, then counts the save on the free-tier
+     * diary counter; an entry the use cases refuse throws before anything is counted.
+     */
+    suspend fun saveDiary(diary: Diary) {
+        if (diary.diaryId == 0L) addDiary(diary) else updateDiary(diary)
+        saveDiaryLimitCount((getDiaryLimitCount().first() ?: 0) + 1)
+    }
     /**
      * Returns the whole purchase list rather than a yes or no. Callers decide what counts as a
      * subscription.
      */
-    fun getAppTheme(): Flow<String> {
+    fun getAppTheme(): Flow<String?> {
         return settingsRepository.getAppTheme()
     }
     fun hasSubscription(): StateFlow<List<Purchase>> {
         return billingRepository.getPurchases()
     }
 
-    fun getDiaryLockEnabled(): Flow<Boolean> {
+    fun getDiaryLockEnabled(): Flow<Boolean?> {
         return settingsRepository.getDiaryLockEnabled()
     }
     suspend fun saveDiaryLockEnabled(enabled: Boolean) {
         settingsRepository.saveDiaryLockEnabled(enabled)
     }
-    fun getDiaryLockPasscode(): Flow<String> {
+    fun getDiaryLockPasscode(): Flow<String?> {
         return settingsRepository.getDiaryLockPasscode()
     }
     /**
@@ -58,13 +70,13 @@ class DiaryViewModel @Inject constructor(
         saveDiaryLockEnabled(true)
         settingsRepository.saveDiaryLockPasscode(passcode)
     }
-    fun getDiaryLockSecurityQuestionId(): Flow<Int> {
+    fun getDiaryLockSecurityQuestionId(): Flow<Int?> {
         return settingsRepository.getDiaryLockSecurityQuestionId()
     }
     suspend fun saveDiaryLockSecurityQuestionId(id: Int) {
         settingsRepository.saveDiaryLockSecurityQuestionId(id)
     }
-    fun getDiaryLockSecurityQuestionAnswer(): Flow<String> {
+    fun getDiaryLockSecurityQuestionAnswer(): Flow<String?> {
         return settingsRepository.getDiaryLockSecurityQuestionAnswer()
     }
     suspend fun saveDiaryLockSecurityQuestionAnswer(answer: String) {
@@ -74,7 +86,7 @@ class DiaryViewModel @Inject constructor(
     suspend fun saveDiaryLimitCount(count: Int) {
         settingsRepository.saveDiaryLimitCount(count)
     }
-    fun getDiaryLimitCount(): Flow<Int> {
+    fun getDiaryLimitCount(): Flow<Int?> {
         return settingsRepository.getDiaryLimitCount()
     }
 

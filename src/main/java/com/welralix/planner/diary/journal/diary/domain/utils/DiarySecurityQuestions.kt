@@ -15,11 +15,11 @@ sealed class DiarySecurityQuestions private constructor(
     val question: String
 ) {
     object SecurityQuestionOne :
-        DiarySecurityQuestions(1, MyApplication.getAppString(R.string.diarySecurityQuestionOne))
+        DiarySecurityQuestions(1, MyApplication.getString(R.string.diarySecurityQuestionOne))
 
     object SecurityQuestionTwo :
-        DiarySecurityQuestions(2, MyApplication.getAppString(R.string.diarySecurityQuestionTwo))
+        DiarySecurityQuestions(2, MyApplication.getString(R.string.diarySecurityQuestionTwo))
 
     object SecurityQuestionThree :
-        DiarySecurityQuestions(3, MyApplication.getAppString(R.string.diarySecurityQuestionThree))
+        DiarySecurityQuestions(3, MyApplication.getString(R.string.diarySecurityQuestionThree))
 }

@@ -6,9 +6,9 @@ package com.welralix.planner.diary.journal.diary.domain.utils
  */
 val allQuestions: ArrayList<DiarySecurityQuestions>
     get() = arrayListOf(
-        DiarySecurityQuestions.FavColor,
-        DiarySecurityQuestions.FavFood,
-        DiarySecurityQuestions.FavMovie
+        DiarySecurityQuestions.SecurityQuestionOne,
+        DiarySecurityQuestions.SecurityQuestionTwo,
+        DiarySecurityQuestions.SecurityQuestionThree
     )
 
 /**
@@ -17,13 +17,13 @@ val allQuestions: ArrayList<DiarySecurityQuestions>
 fun getSecurityQuestionById(id: Int): DiarySecurityQuestions? {
     return when (id) {
         1 -> {
-            DiarySecurityQuestions.FavColor
+            DiarySecurityQuestions.SecurityQuestionOne
         }
         2 -> {
-            DiarySecurityQuestions.FavFood
+            DiarySecurityQuestions.SecurityQuestionTwo
         }
         3 -> {
-            DiarySecurityQuestions.FavMovie
+            DiarySecurityQuestions.SecurityQuestionThree
         }
         else -> {
             null

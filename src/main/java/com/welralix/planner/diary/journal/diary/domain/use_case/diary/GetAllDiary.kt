@@ -16,7 +16,7 @@ class GetAllDiary(
      * each update arrives re-sorted.
      */
     operator fun invoke(
-        sortingOrder: SortingOrder = SortingOrder.CreatedDate(OrderType.Descending)
+        sortingOrder: SortingOrder = SortingOrder.Ascending(OrderType.OrderTypeSecond)
     ): Flow<List<Diary>>{
 
         val diary = repository.getAllDiary()
@@ -25,26 +25,26 @@ class GetAllDiary(
 
             when(sortingOrder.orderType) {
 
-                is OrderType.Ascending -> {
+                is OrderType.OrderTypeFirst -> {
 
                     // sortedBy is stable, so entries with equal title or timestamp keep repository
                     // order; titles compare case-sensitively.
                     when (sortingOrder) {
 
-                        is SortingOrder.Title -> diary.sortedBy { it.title }
+                        is SortingOrder.Descending -> diary.sortedBy { it.title }
 
-                        is SortingOrder.CreatedDate -> diary.sortedBy { it.timestamp }
+                        is SortingOrder.Ascending -> diary.sortedBy { it.timestamp }
 
                     }
                 }
 
-                is OrderType.Descending -> {
+                is OrderType.OrderTypeSecond -> {
 
                     when (sortingOrder) {
 
-                        is SortingOrder.Title -> diary.sortedByDescending { it.title }
+                        is SortingOrder.Descending -> diary.sortedByDescending { it.title }
 
-                        is SortingOrder.CreatedDate -> diary.sortedByDescending { it.timestamp }
+                        is SortingOrder.Ascending -> diary.sortedByDescending { it.timestamp }
                     }
                 }
             }
