@@ -10,11 +10,11 @@ class PasscodeActionListener(
     private val type: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Type 0 shows the passcode hint message; any other type opens the ask-question screen
+        // Type 0 is the zero key and types "0"; any other type opens the forgotten-passcode screen
         // with no arguments.
         when (type) {
-            0 -> fragment.viewModel().showMessage(fragment.getString(R.string.passcode_message))
-            else -> fragment.navController().navigate(R.id.ask_question,
+            0 -> fragment.viewModel.onKeyClick(fragment.getString(R.string.zero))
+            else -> fragment.navController.navigate(R.id.forgetPasscodeFragment,
                 bundleOf(), null)
         }
     }

@@ -11,13 +11,7 @@ class PasscodeBackspaceListener(
         // Type 0 acts as back; any other type deletes the last entered character.
         when (type) {
             0 -> fragment.requireActivity().onBackPressed()
-            else -> fragment.viewModel().passcode.also {
-                if (it.value.isNotEmpty()) {
-                    it.value = it.value.dropLast(1)
-                } else {
-                    it.value = ""
-                }
-            }
+            else -> fragment.viewModel.onEraseClick()
         }
     }
 }

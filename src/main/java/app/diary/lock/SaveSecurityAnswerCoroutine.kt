@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
  * Throws when no question is selected, so nothing is saved then.
  */
 suspend fun saveSecurityQuestionAnswer(fragment: DiarySecurityQuestionFragment, answer: String) {
-    fragment.viewModel.repository.saveSecurityQuestion(fragment.securityQuestion!!.id)
-    fragment.viewModel.repository.saveSecurityAnswer(answer)
+    fragment.viewModel.saveDiaryLockSecurityQuestionId(fragment.securityQuestion!!.id)
+    fragment.viewModel.saveDiaryLockSecurityQuestionAnswer(answer)
     // Navigation must run on the main thread.
     withContext(Dispatchers.Main) {
-        fragment.navController().popBackStack(R.id.diary_lock, true)
+        fragment.navController.popBackStack(R.id.setDiaryLockFragment, true)
     }
 }

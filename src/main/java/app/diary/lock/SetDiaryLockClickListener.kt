@@ -13,7 +13,7 @@ class SetDiaryLockClickListener(
         // Type 0 acts as back; any other type starts creating a new passcode, not changing one.
         when (type) {
             0 -> fragment.requireActivity().onBackPressed()
-            else -> fragment.navController().navigate(R.id.passcode,
+            else -> fragment.navController.navigate(R.id.setDiaryPasscodeFragment,
                 bundleOf("newPin" to true, "changePin" to false), null)
         }
     }

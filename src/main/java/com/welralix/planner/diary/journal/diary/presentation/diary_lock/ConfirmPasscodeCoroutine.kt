@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend inline fun SetDiaryPasscodeFragment.confirmPasscode(passcode: String) {
     // first() reads the stored pin once, without collecting later updates.
-    viewModel.preferences.userPin().first().also {
+    (viewModel.getDiaryLockPasscode().first() ?: "").also {
         withContext(Dispatchers.Main) { verifyPasscode(it, passcode) }
     }
 }

@@ -1,25 +1,29 @@
 package com.welralix.planner.diary.journal.diary.presentation.diary_lock
 
 import androidx.fragment.app.activityViewModels
-import base.BaseDiaryLockFragment
+import androidx.lifecycle.lifecycleScope
+import app.diary.lock.saveSecurityQuestionAnswer
+import app.settings.widget.BaseBindingFragment
 import app.diary.lock.DiaryLockTouchHandler
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuestionBinding
 import com.welralix.planner.diary.journal.diary.domain.utils.DiarySecurityQuestions
-import viewmodel.DiaryLockViewModel
+import com.welralix.planner.diary.journal.diary.presentation.DiaryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class DiarySecurityQuestionFragment : BaseDiaryLockFragment<FragmentDiarySecurityQuestionBinding>(FragmentDiarySecurityQuestionBinding::inflate) {
+class DiarySecurityQuestionFragment : BaseBindingFragment<FragmentDiarySecurityQuestionBinding>(FragmentDiarySecurityQuestionBinding::inflate) {
 
-    private val viewModel by activityViewModels<DiaryLockViewModel>()
-    private var securityQuestion: DiarySecurityQuestions? = null
+    val viewModel by activityViewModels<DiaryViewModel>()
+    var securityQuestion: DiarySecurityQuestions? = null
 
 
-    override fun bindListeners() {
-        binding!!.toolbarBinding.inputLayout.setNavigationOnClickListener {
-            navigator.navigateUp()
+    override fun setupClickListeners() {
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener {
+            navController.navigateUp()
         }
 
-        binding!!.actionButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             // Nothing happens until the spinner listener has set a question. A question whose text
             // equals the placeholder prompt counts as no choice.
             securityQuestion?.let { selectedQuestion ->
@@ -27,18 +31,20 @@ class DiarySecurityQuestionFragment : BaseDiaryLockFragment<FragmentDiarySecurit
                     return@let
                 }
 
-                // The key is stored, not the question text, before moving on to the answer screen.
-                viewModel.updateDiarySecurityQuestion(selectedQuestion.key)
-                navigator.navigateTo(R.id.diarySecurityAnswerFragment)
+                // The id is stored, not the question text, together with the answer typed here.
+                val answer = binding.inputLayout.editText?.text.toString().trim()
+                lifecycleScope.launch(Dispatchers.IO) {
+                    saveSecurityQuestionAnswer(this@DiarySecurityQuestionFragment, answer)
+                }
             }
 
         }
     }
 
     override fun setupViews() {
-        binding!!.spinnerView.setLifecycleOwner(this)
-        binding!!.spinnerView.setOnSpinnerOutsideTouchListener(DiaryLockTouchHandler(this))
-        binding!!.spinnerView.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
+        binding.spinnerView.setLifecycleOwner(this)
+        binding.spinnerView.setOnSpinnerOutsideTouchListener(DiaryLockTouchHandler(this))
+        binding.spinnerView.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
             securityQuestion = when (newIndex) {
                 0 -> DiarySecurityQuestions.SecurityQuestionOne
                 1 -> DiarySecurityQuestions.SecurityQuestionTwo
@@ -57,9 +63,9 @@ class DiarySecurityQuestionFragment : BaseDiaryLockFragment<FragmentDiarySecurit
         ).map { it.question }
 
 
-        binding!!.spinnerView.setItems(spinnerList)
+        binding.spinnerView.setItems(spinnerList)
         // Preselects the first question in the spinner
-        binding!!.spinnerView.f.c(INITIAL_POSITION)
+        binding.spinnerView.selectItemByIndex(INITIAL_POSITION)
 
     }
 

@@ -1,44 +1,44 @@
 package com.welralix.planner.diary.journal.diary.presentation.diary_lock
 
-import android.os.Bundle
+import android.view.HapticFeedbackConstants
+import android.widget.Toast
+import androidx.navigation.NavOptions
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseDiaryLockFormFragment
+import app.settings.widget.BaseBindingFragment
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBinding
-import com.welralix.planner.diary.journal.diary.domain.utils.getSecurityQuestionByKey
-import flowutils.firstValue
+import com.welralix.planner.diary.journal.diary.domain.utils.getSecurityQuestionById
+import com.welralix.planner.diary.journal.diary.presentation.DiaryViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import viewmodel.DiaryLockViewModel
 
-class ForgetPasscodeFragment : BaseDiaryLockFormFragment<FragmentForgetPasscodeBinding>(FragmentForgetPasscodeBinding::inflate) {
+class ForgetPasscodeFragment : BaseBindingFragment<FragmentForgetPasscodeBinding>(FragmentForgetPasscodeBinding::inflate) {
 
-    private val viewModel by activityViewModels<DiaryLockViewModel>()
+    private val viewModel by activityViewModels<DiaryViewModel>()
 
     private var securityAnswer: String = ""
     private var securityQuestion: String = ""
 
-    override fun bindListeners() {
-        binding!!.toolbarBinding.inputLayout.setNavigationOnClickListener {
-            navigator.navigateUp()
+    override fun setupClickListeners() {
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener {
+            navController.navigateUp()
         }
 
-        binding!!.actionButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             // Only the typed input is trimmed, and the match is case-sensitive. An empty stored
             // answer, which is also the value before loading finishes, always fails.
-            if (securityAnswer.isNotEmpty() && binding!!.getText().trim() == securityAnswer) {
-                // The diary is marked unlocked before leaving, and the bundle flag tells the new
-                // passcode screen it was reached through the forgot-passcode path.
-                viewModel.updateDiaryUnlockState(true)
-                val bundle = Bundle().apply {
-                    putBoolean(BundleConstants.IS_ENTER_THROUGH_FORGOT_PASSCODE, true)
-                }
-                navigator.navigateTo(R.id.diaryNewPassCodeFragment, bundle, true)
+            if (securityAnswer.isNotEmpty() && binding.inputLayout.editText?.text.toString().trim() == securityAnswer) {
+                // This screen leaves the back stack as the new passcode screen opens.
+                navController.navigate(
+                    R.id.setDiaryPasscodeFragment, SetDiaryPasscodeFragmentArgs(newPin = true).toBundle(),
+                    NavOptions.Builder().setPopUpTo(R.id.forgetPasscodeFragment, true).build()
+                )
             } else {
-                viewModel.vibrate(requireContext())
-                tToast(R.string.invalid_answer)
+                binding.actionButton.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+                Toast.makeText(requireContext(), R.string.invalid_answer, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -47,20 +47,19 @@ class ForgetPasscodeFragment : BaseDiaryLockFormFragment<FragmentForgetPasscodeB
         // Preferences are read off the main thread. Views are touched only after switching back to
         // Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val questionKey = viewModel.preferences.getSecurityQuestionKey().firstValue()
+            val questionKey = viewModel.getDiaryLockSecurityQuestionId().first()
             // A missing answer becomes "", so every attempt is rejected.
-            securityAnswer = viewModel.preferences.getSecurityAnswer().firstValue() ?: ""
-            securityQuestion = viewModel.preferences.getSecurityQuestion().firstValue() ?: ""
+            securityAnswer = viewModel.getDiaryLockSecurityQuestionAnswer().first() ?: ""
 
             withContext(Dispatchers.Main) {
                 // The button is enabled only when the stored key resolves to a known question.
-                binding!!.actionButton.isEnabled =
-                    questionKey != null && getSecurityQuestionByKey(questionKey) != null
+                binding.actionButton.isEnabled =
+                    questionKey != null && getSecurityQuestionById(questionKey) != null
                 // With no stored key the title is left as it is. An unknown key shows the app name
                 // instead.
                 if (questionKey != null) {
-                    binding!!.setTitle(
-                        getSecurityQuestionByKey(questionKey)?.question
+                    binding.setTitle(
+                        getSecurityQuestionById(questionKey)?.question
                             ?: getString(R.string.app_name)
                     )
                 }

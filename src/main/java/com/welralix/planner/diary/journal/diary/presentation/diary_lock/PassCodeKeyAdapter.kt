@@ -2,23 +2,23 @@ package com.welralix.planner.diary.journal.diary.presentation.diary_lock
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapter
+import ui.base.BaseListAdapter
 import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapterListener
 import com.welralix.planner.diary.journal.databinding.ItemKeyBinding
 
 class PassCodeKeyAdapter(private val listener: BaseAdapterListener<String>) :
-    BaseAdapter<ItemKeyBinding, String>() {
+    BaseListAdapter<ItemKeyBinding, String>() {
 
   init {
     initDiffer(this)
   }
 
-  override fun getLayoutBinding(
+  override fun createBinding(
     inflater: LayoutInflater,
-    container: ViewGroup?,
+    container: ViewGroup,
   ): ItemKeyBinding = ItemKeyBinding.inflate(inflater, container, false)
 
-  override fun bindView(viewBinding: ItemKeyBinding, pos: Int, item: String) {
+  override fun bindItem(viewBinding: ItemKeyBinding, pos: Int, item: String) {
     viewBinding.item = item
     // The listener receives the position captured at bind time along with the key string.
     viewBinding.btnKey.setOnClickListener { listener.onItemClick(pos, item) }

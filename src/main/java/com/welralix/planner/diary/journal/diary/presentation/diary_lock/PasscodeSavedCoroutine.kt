@@ -5,5 +5,5 @@ import com.welralix.planner.diary.journal.R
 
 internal inline fun SetDiaryPasscodeFragment.passcodeSaved() {
     // Uses plain navigate, so callers must already be on the main thread, as setPasscode ensures.
-    navController().navigate(ActionOnlyNavDirections(R.id.action_setDiaryPasscodeFragment_to_diaryLockFragment))
+    navController.navigate(ActionOnlyNavDirections(R.id.action_setDiaryPasscodeFragment_to_diaryLockFragment))
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend inline fun SetDiaryPasscodeFragment.setPasscode(passcode: String) {
-    viewModel.saveUserPin(passcode)
-    // Navigation waits until saveUserPin returns, and switches to the main thread because
+    viewModel.saveDiaryLockPasscode(passcode)
+    // Navigation waits until saveDiaryLockPasscode returns, and switches to the main thread because
     // navigation must run there.
     withContext(Dispatchers.Main) {
         passcodeSaved()
