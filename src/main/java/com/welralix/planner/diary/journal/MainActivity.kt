@@ -45,13 +45,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val controller = host.navController
         binding.navContent.bottomNavView.setupWithNavController(controller)
-        binding.navigationView.setupWithNavController(controller)
+        binding.drawerNavView.setupWithNavController(controller)
         controller.addOnDestinationChangedListener(DestinationChangedListener(this))
         binding.navContent.bottomNavView.menu.findItem(R.id.menu)
             .setOnMenuItemClickListener(MenuClickListener(this, 0))
         binding.navContent.bottomNavView.menu.findItem(R.id.premium)
             .setOnMenuItemClickListener(MenuClickListener(this, 1))
-        binding.navigationView.menu.findItem(R.id.premium)
+        binding.drawerNavView.menu.findItem(R.id.premium)
             .setOnMenuItemClickListener(PremiumMenuItemListener(this))
     }
 
