@@ -11,7 +11,7 @@ sealed class TaskEvent {
     /**
      * Sent once from the view model's init; sending it again restarts the category collection.
      */
-    object Load : TaskEvent()
+    object GetAllTaskCategories : TaskEvent()
     data class DeleteTask(val task: Task) : TaskEvent()
     /**
      * Handled by launching a coroutine that saves the task and then refreshes the widget.

@@ -8,13 +8,13 @@ import com.welralix.planner.diary.journal.task.domain.utils.OrderType
 import com.welralix.planner.diary.journal.task.domain.utils.SortingOrder
 
 /**
- * Sorting defaults to ascending by OrderTypeSecond. Lists start empty; allTaskCategories fills
+ * Sorting defaults to ascending by OrderTypeSecond. Lists start empty; taskCategories fills
  * when the category flow emits.
  */
 @Keep
 data class TaskState(
     val sortingOrder: SortingOrder = SortingOrder.Ascending(OrderType.OrderTypeSecond),
-    val allTaskCategories: List<TaskCategory> = emptyList(),
-    val allTasks: List<Task> = emptyList(),
-    val allDiary: List<Diary> = emptyList(),
+    val taskCategories: List<TaskCategory> = emptyList(),
+    val tasks: List<Task> = emptyList(),
+    val diaries: List<Diary> = emptyList(),
 )

@@ -3,47 +3,54 @@ package com.welralix.planner.diary.journal.task.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welralix.planner.diary.journal.MyApplication
+import com.welralix.planner.diary.journal.billing.domain.repository.BillingRepository
 import com.welralix.planner.diary.journal.settings.domain.repository.SettingsRepository
+import com.welralix.planner.diary.journal.settings.domain.utils.sendBroadCastToUpdateWidgetAndDatabase
 import com.welralix.planner.diary.journal.task.domain.model.Task
 import com.welralix.planner.diary.journal.task.domain.use_case.SubTaskUseCases
 import com.welralix.planner.diary.journal.task.domain.use_case.TaskCategoryUseCases
 import com.welralix.planner.diary.journal.task.domain.use_case.TaskUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import widget.updateWidgetAndDatabase
 
-class TaskViewModel(
-    private val settingsRepository: SettingsRepository,
-    private val taskUseCases: TaskUseCases,
-    private val subTaskUseCases: SubTaskUseCases,
+@HiltViewModel
+class TaskViewModel @Inject constructor(
+    val settingsRepository: SettingsRepository,
+    private val billingRepository: BillingRepository,
+    val taskUseCases: TaskUseCases,
+    val subTaskUseCases: SubTaskUseCases,
     private val taskCategoryUseCases: TaskCategoryUseCases,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(TaskState())
+    private val _state = MutableStateFlow(TaskState())
+    val state: StateFlow<TaskState> get() = _state
     /**
-     * Holds the running category collection so a later Load can cancel it.
+     * Holds the running category collection so a later GetAllTaskCategories can cancel it.
      */
     private var job: Job? = null
 
     init {
-        onEvent(TaskEvent.Load)
+        onEvent(TaskEvent.GetAllTaskCategories)
     }
 
     fun onEvent(event: TaskEvent) {
         when (event) {
-            is TaskEvent.Load -> {
-                // Without this, a repeated Load would leave two collectors both writing
-                // allTaskCategories.
+            is TaskEvent.GetAllTaskCategories -> {
+                // Without this, a repeated GetAllTaskCategories would leave two collectors both writing
+                // taskCategories.
                 job?.cancel()
 
                 // update replaces only the categories, atomically, so other fields in state are
                 // kept.
-                job = taskCategoryUseCases.getTaskCategories().onEach { categories ->
-                    state.update { it.copy(allTaskCategories = categories) }
+                job = taskCategoryUseCases.getAllTaskCategories().onEach { categories ->
+                    _state.update { it.copy(taskCategories = categories) }
                 }.launchIn(viewModelScope)
             }
 
@@ -65,7 +72,7 @@ class TaskViewModel(
         // The widget refresh starts only after the save returns, and is skipped when updateWidget
         // is false.
         if (updateWidget) {
-            updateWidgetAndDatabase(MyApplication.appContext(), true)
+            sendBroadCastToUpdateWidgetAndDatabase(MyApplication.appContext, true)
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class TaskViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds below. Both spell the full class name, so moving or
       // renaming TaskViewModel means updating both.
@@ -34,6 +36,7 @@ public final class TaskViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.welralix.planner.diary.journal.task.presentation.TaskViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TaskViewModel vm);
   }
 }

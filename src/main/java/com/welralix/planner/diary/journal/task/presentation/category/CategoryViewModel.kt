@@ -44,11 +44,11 @@ class CategoryViewModel @Inject constructor(
     }
 
     private fun getAllTaskCategories() {
-        // Cancels any earlier collector so only one flow writes taskCategoryList into the state.
+        // Cancels any earlier collector so only one flow writes allTaskCategories into the state.
         getTaskCategoriesJob?.cancel()
         getTaskCategoriesJob = taskCategoryUseCases.getAllTaskCategories().onEach { list ->
             _categoryState.update {
-                it.copy(taskCategoryList = list)
+                it.copy(allTaskCategories = list)
             }
         }.launchIn(viewModelScope)
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class CategoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Has to match the StringKey on binds below exactly. Both spell the full class name, so a
       // rename or package move must update both.
@@ -34,6 +36,7 @@ public final class CategoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.welralix.planner.diary.journal.task.presentation.category.CategoryViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CategoryViewModel vm);
   }
 }

@@ -16,35 +16,35 @@ class GetAllDiary(
      * each update arrives re-sorted.
      */
     operator fun invoke(
-        sortingOrder: SortingOrder = SortingOrder.CreatedDate(OrderType.Descending)
+        sortingOrder: SortingOrder = SortingOrder.Descending(OrderType.OrderTypeSecond)
     ): Flow<List<Diary>>{
 
         val diary = repository.getAllDiary()
 
         return diary.map { diary ->
 
-            when(sortingOrder.orderType) {
+            when (sortingOrder) {
 
-                is OrderType.Ascending -> {
+                is SortingOrder.Ascending -> {
 
                     // sortedBy is stable, so entries with equal title or timestamp keep repository
                     // order; titles compare case-sensitively.
-                    when (sortingOrder) {
+                    when (sortingOrder.orderType) {
 
-                        is SortingOrder.Title -> diary.sortedBy { it.title }
+                        is OrderType.OrderTypeFirst -> diary.sortedBy { it.title }
 
-                        is SortingOrder.CreatedDate -> diary.sortedBy { it.timestamp }
+                        is OrderType.OrderTypeSecond -> diary.sortedBy { it.timestamp }
 
                     }
                 }
 
-                is OrderType.Descending -> {
+                is SortingOrder.Descending -> {
 
-                    when (sortingOrder) {
+                    when (sortingOrder.orderType) {
 
-                        is SortingOrder.Title -> diary.sortedByDescending { it.title }
+                        is OrderType.OrderTypeFirst -> diary.sortedByDescending { it.title }
 
-                        is SortingOrder.CreatedDate -> diary.sortedByDescending { it.timestamp }
+                        is OrderType.OrderTypeSecond -> diary.sortedByDescending { it.timestamp }
                     }
                 }
             }
