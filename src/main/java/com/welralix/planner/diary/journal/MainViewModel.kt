@@ -178,8 +178,8 @@ class MainViewModel @Inject constructor(
         subTaskUseCases.deleteSubTasksFromTask(taskId)
     }
 
-    val appTheme: Flow<String> get() = settingsRepository.appTheme
-    val diaryLockEnabled:Flow<Boolean> get() = settingsRepository.diaryLockEnabled
+    val appTheme: Flow<String?> get() = settingsRepository.getAppTheme()
+    val diaryLockEnabled:Flow<Boolean?> get() = settingsRepository.getDiaryLockEnabled()
 
     fun hasSubscription(): StateFlow<List<Purchase>> = billingRepository.purchases
 
