@@ -19,8 +19,17 @@ import com.welralix.planner.diary.journal.databinding.CalendarDayLegendBindingIm
 import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentCloudSyncBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemCreateTaskOptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemKeyBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSettingsCalldoradoBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSettingsTodoBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSettingsWithSubtitleBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
 
@@ -166,6 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWELCOME = 66;
 
+  private static final int LAYOUT_FRAGMENTCLOUDSYNC = 67;
+
   /**
    * The initial capacity of 66 matches the 66 entries put below, so filling the table never grows
    * it. If you add a layout, add its constant, its put call and its switch case, and raise this
@@ -182,10 +193,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alarm_sound, LAYOUT_DIALOGALARMSOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_new_category, LAYOUT_DIALOGCREATENEWCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_explain, LAYOUT_DIALOGPERMISSIONEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_task_option, LAYOUT_ITEMCREATETASKOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_key, LAYOUT_ITEMKEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_calldorado, LAYOUT_ITEMSETTINGSCALLDORADO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_todo, LAYOUT_ITEMSETTINGSTODO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_with_subtitle, LAYOUT_ITEMSETTINGSWITHSUBTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_content, LAYOUT_NAVCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_sync, LAYOUT_FRAGMENTCLOUDSYNC);
   }
 
   /**
@@ -256,6 +276,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_permission_explain is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETDIARYLOCK: {
+          if ("layout/fragment_set_diary_lock_0".equals(tag)) {
+            return new FragmentSetDiaryLockBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_diary_lock is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETDIARYPASSCODE: {
+          if ("layout/fragment_set_diary_passcode_0".equals(tag)) {
+            return new FragmentSetDiaryPasscodeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_diary_passcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMATTACHEDIMAGE: {
+          if ("layout/item_attached_image_0".equals(tag)) {
+            return new ItemAttachedImageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attached_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCREATETASKOPTION: {
+          if ("layout/item_create_task_option_0".equals(tag)) {
+            return new ItemCreateTaskOptionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_create_task_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKEY: {
+          if ("layout/item_key_0".equals(tag)) {
+            return new ItemKeyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_key is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGSCALLDORADO: {
+          if ("layout/item_settings_calldorado_0".equals(tag)) {
+            return new ItemSettingsCalldoradoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_settings_calldorado is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGSTODO: {
+          if ("layout/item_settings_todo_0".equals(tag)) {
+            return new ItemSettingsTodoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_settings_todo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGSWITHSUBTITLE: {
+          if ("layout/item_settings_with_subtitle_0".equals(tag)) {
+            return new ItemSettingsWithSubtitleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_settings_with_subtitle is invalid. Received: " + tag);
+        }
         case  LAYOUT_NAVCONTENT: {
           if ("layout/nav_content_0".equals(tag)) {
             return new NavContentBindingImpl(bindingComponent, view);
@@ -279,6 +347,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWelcomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLOUDSYNC: {
+          if ("layout/fragment_cloud_sync_0".equals(tag)) {
+            return new FragmentCloudSyncBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cloud_sync is invalid. Received: " + tag);
         }
       }
     }
@@ -363,10 +437,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_alarm_sound_0", R.layout.dialog_alarm_sound);
       sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
       sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
+      sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
+      sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
+      sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
+      sKeys.put("layout/item_create_task_option_0", R.layout.item_create_task_option);
+      sKeys.put("layout/item_key_0", R.layout.item_key);
+      sKeys.put("layout/item_settings_calldorado_0", R.layout.item_settings_calldorado);
+      sKeys.put("layout/item_settings_todo_0", R.layout.item_settings_todo);
+      sKeys.put("layout/item_settings_with_subtitle_0", R.layout.item_settings_with_subtitle);
       sKeys.put("layout/nav_content_0", R.layout.nav_content);
       sKeys.put("layout/nav_toolbar_0", R.layout.nav_toolbar);
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
+      sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
     }
   }
 }
