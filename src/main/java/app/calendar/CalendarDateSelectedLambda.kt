@@ -2,6 +2,7 @@ package app.calendar
 
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.CalendarBaseBinding
+import com.kizitonwose.calendarview.model.CalendarMonth
 import com.welralix.planner.diary.journal.bottom_nav.presentation.calendar.CalendarFragment
 import com.welralix.planner.diary.journal.core.utils.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
@@ -10,17 +11,17 @@ import kotlinx.coroutines.launch
 /**
  * Called with a month. It sets the header labels and selects a date in that month.
  */
-class CalendarDateSelectedLambda(val fragment: CalendarFragment) : (U1.c_2) -> Unit {
-    override fun invoke(month: U1.c_2) {
+class CalendarDateSelectedLambda(val fragment: CalendarFragment) : (CalendarMonth) -> Unit {
+    override fun invoke(month: CalendarMonth) {
         // Runs on Main because it writes view text. binding!! throws if the view is gone when this
         // runs.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             val bindingLayout = (fragment.binding!! as CalendarBaseBinding)
-            bindingLayout.labelSecond.text = DateTimeUtils.getFormattedString("MMMM", month.c)
-            bindingLayout.labelThird.text = DateTimeUtils.getFormattedString("yyyy", month.c)
+            bindingLayout.labelSecond.text = DateTimeUtils.getFormattedString("MMMM", month.yearMonth)
+            bindingLayout.labelThird.text = DateTimeUtils.getFormattedString("yyyy", month.yearMonth)
 
             // Stay on today within the current month, otherwise pick the month's first day
-            val moveToDate = if (month.b == fragment.today.monthValue) fragment.today else month.c.atDay(1)
+            val moveToDate = if (month.month == fragment.today.monthValue) fragment.today else month.yearMonth.atDay(1)
             fragment.selectDate(moveToDate)
         }
     }

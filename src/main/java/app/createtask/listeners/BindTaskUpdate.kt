@@ -1,6 +1,6 @@
 package app.createtask.listeners
 
-import com.welralix.planner.diary.journal.task.domain.utils.RepeatTaskType
+import com.welralix.planner.diary.journal.task.domain.utils.TaskRepeat
 import com.welralix.planner.diary.journal.task.presentation.TaskState
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 
@@ -35,7 +35,7 @@ internal fun CreateTaskActivity.bindTaskUpdate(state: TaskState) {
     refreshTimeViews()
     refreshSoundViews()
     // The specific day only applies to daily repeats; every other repeat type passes -1.
-    repeatTaskDialogBinding.setRepeatTaskSpecificDay(if (savedTask!!.repeatTask == RepeatTaskType.DailyRepeat.id) savedTask!!.repeatTaskSpecificDay else -1)
+    repeatTaskDialogBinding.setRepeatTaskSpecificDay(if (savedTask!!.repeatTask == TaskRepeat.WEEKLY.repeatTaskId) savedTask!!.repeatTaskSpecificDay else -1)
 
 
 

@@ -3,7 +3,7 @@ package app.createtask.listeners
 import android.os.Build
 import android.view.View
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.welralix.planner.diary.journal.task.domain.utils.RepeatTaskType
+import com.welralix.planner.diary.journal.task.domain.utils.TaskRepeat
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 import compat.ContextUtils
 import app.ui.binding.CreateTaskBinding
@@ -24,11 +24,11 @@ class CreateTaskMainClickListener(
         when (action) {
             0 -> {
                 CreateTaskActivity.initMarker
-                CreateTaskActivity.updateRepeat(activity, RepeatTaskType.NoRepeat.value, true, 2)
+                CreateTaskActivity.updateRepeat(activity, TaskRepeat.DAILY.repeatTaskId, true, 2)
             }
             1 -> {
                 CreateTaskActivity.initMarker
-                CreateTaskActivity.updateRepeat(activity, RepeatTaskType.WeeklyRepeat.value, false, 6)
+                CreateTaskActivity.updateRepeat(activity, TaskRepeat.MONTHLY.repeatTaskId, false, 6)
             }
             2 -> {
                 CreateTaskActivity.initMarker
@@ -101,7 +101,7 @@ class CreateTaskMainClickListener(
                 // from the same binding.
                 activity.repeatTaskDialogBinding.setRepeatOption(2)
                 activity.setRepeatTask(
-                    RepeatTaskType.DailyRepeat.value,
+                    TaskRepeat.WEEKLY.repeatTaskId,
                     activity.repeatTaskDialogBinding.selectedRepeat,
                     true
                 )
@@ -110,7 +110,7 @@ class CreateTaskMainClickListener(
                 val logTag = CreateTaskActivity.initMarker
                 activity.repeatTaskDialogBinding.setRepeatOption(4)
                 activity.setRepeatTask(
-                    RepeatTaskType.DailyRepeat.value,
+                    TaskRepeat.WEEKLY.repeatTaskId,
                     activity.repeatTaskDialogBinding.selectedRepeat,
                     true
                 )
@@ -119,7 +119,7 @@ class CreateTaskMainClickListener(
                 val logTag = CreateTaskActivity.initMarker
                 activity.repeatTaskDialogBinding.setRepeatOption(6)
                 activity.setRepeatTask(
-                    RepeatTaskType.DailyRepeat.value,
+                    TaskRepeat.WEEKLY.repeatTaskId,
                     activity.repeatTaskDialogBinding.selectedRepeat,
                     true
                 )

@@ -2,7 +2,7 @@ package app.createtask.listeners
 
 import android.view.View
 import com.welralix.planner.diary.journal.task.domain.model.SubTask
-import com.welralix.planner.diary.journal.task.domain.utils.RepeatTaskType
+import com.welralix.planner.diary.journal.task.domain.utils.TaskRepeat
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 
 /**
@@ -25,7 +25,7 @@ class CreateTaskOptionsClickListener(
             }
             1 -> {
                 CreateTaskActivity.initMarker
-                CreateTaskActivity.updateRepeat(activity, RepeatTaskType.DailyRepeat.value, false, 6)
+                CreateTaskActivity.updateRepeat(activity, TaskRepeat.WEEKLY.repeatTaskId, false, 6)
             }
             2 -> {
                 CreateTaskActivity.initMarker
@@ -75,7 +75,7 @@ class CreateTaskOptionsClickListener(
                 // option.
                 activity.repeatTaskDialogBinding.setRepeatOption(1)
                 activity.setRepeatTask(
-                    RepeatTaskType.DailyRepeat.value,
+                    TaskRepeat.WEEKLY.repeatTaskId,
                     activity.repeatTaskDialogBinding.selectedRepeat,
                     true
                 )
@@ -84,7 +84,7 @@ class CreateTaskOptionsClickListener(
                 val logTag = CreateTaskActivity.initMarker
                 activity.repeatTaskDialogBinding.setRepeatOption(3)
                 activity.setRepeatTask(
-                    RepeatTaskType.DailyRepeat.value,
+                    TaskRepeat.WEEKLY.repeatTaskId,
                     activity.repeatTaskDialogBinding.selectedRepeat,
                     true
                 )
@@ -93,7 +93,7 @@ class CreateTaskOptionsClickListener(
                 val logTag = CreateTaskActivity.initMarker
                 activity.repeatTaskDialogBinding.setRepeatOption(5)
                 activity.setRepeatTask(
-                    RepeatTaskType.DailyRepeat.value,
+                    TaskRepeat.WEEKLY.repeatTaskId,
                     activity.repeatTaskDialogBinding.selectedRepeat,
                     true
                 )
@@ -102,7 +102,7 @@ class CreateTaskOptionsClickListener(
                 CreateTaskActivity.initMarker
                 activity.repeatTaskDialogBinding.setRepeatOption(7)
                 activity.setRepeatTask(
-                    RepeatTaskType.DailyRepeat.value,
+                    TaskRepeat.WEEKLY.repeatTaskId,
                     activity.repeatTaskDialogBinding.selectedRepeat,
                     true
                 )

@@ -19,7 +19,7 @@ import app.ui.binding.AbstractLabelBinding
 import com.welralix.planner.diary.journal.databinding.FragmentCalendarBinding
 import com.welralix.planner.diary.journal.diary.domain.model.Diary
 import com.welralix.planner.diary.journal.task.domain.model.Task
-import com.welralix.planner.diary.journal.task.domain.utils.RepeatTaskType
+import com.welralix.planner.diary.journal.task.domain.utils.TaskRepeat
 import diarylist.DiaryListAdapter
 import ui.task.TaskItemAdapter
 import utils.hideKeyboard
@@ -150,11 +150,11 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(FragmentCalendarB
         if (selectedDate?.after(taskDate) == false) return false
 
         return when (task.repeatTask) {
-            RepeatTaskType.NoRepeat.id -> {
+            TaskRepeat.DAILY.repeatTaskId -> {
                 true
             }
 
-            RepeatTaskType.DailyRepeat.id -> {
+            TaskRepeat.WEEKLY.repeatTaskId -> {
                 val dayOfWeek =
                     DateTimeUtils.convertLongToTime("EEEE", selectedDate!!.time)
                 // A value of -1 means the task repeats on the weekday of its start. Otherwise the
@@ -179,7 +179,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(FragmentCalendarB
                 isTaskMatch
             }
 
-            RepeatTaskType.WeeklyRepeat.id -> {
+            TaskRepeat.MONTHLY.repeatTaskId -> {
                 // For this type the match is on the day of the month. For example, a start on "05"
                 // matches the 5th of each later month.
                 val dateOfMonth = DateTimeUtils.convertLongToTime(
