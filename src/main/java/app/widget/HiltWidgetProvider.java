@@ -5,11 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetProvider;
+import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetProvider_GeneratedInjector;
+import com.welralix.planner.diary.journal.task.domain.utils.AlarmReceiver;
+import com.welralix.planner.diary.journal.task.domain.utils.AlarmReceiver_GeneratedInjector;
 
-import receiver.ReceiverComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
- * Injects the widget provider once, before it handles its first broadcast.
+ * Hilt base of the app's receivers (the widget provider and the alarm receiver): injects the
+ * receiver once, before it handles its first broadcast.
  */
 public abstract class HiltWidgetProvider extends AppWidgetProvider {
 	public volatile boolean registered = false;
@@ -22,7 +26,12 @@ public abstract class HiltWidgetProvider extends AppWidgetProvider {
 		if (!registered) {
 			synchronized (lock) {
 				if (!registered) {
-					((WidgetProviderInjector) ReceiverComponents.generatedComponent(context)).injectProvider((StandardWidgetProvider)this);
+					Object component = BroadcastReceiverComponentManager.generatedComponent(context);
+					if (this instanceof AlarmReceiver) {
+						((AlarmReceiver_GeneratedInjector) component).injectAlarmReceiver((AlarmReceiver) this);
+					} else {
+						((StandardWidgetProvider_GeneratedInjector) component).injectStandardWidgetProvider((StandardWidgetProvider) this);
+					}
 					registered = true;
 				}
 			}

@@ -3,14 +3,15 @@ package app.widget;
 import android.widget.RemoteViewsService;
 
 import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetService;
+import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetService_GeneratedInjector;
 
-import component.ComponentHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Widget service that lazily creates its component manager and injects itself once on creation.
  */
-public abstract class HiltWidgetService extends RemoteViewsService implements ComponentHolder {
+public abstract class HiltWidgetService extends RemoteViewsService implements GeneratedComponentManager<Object> {
 	public volatile ServiceComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
@@ -35,7 +36,7 @@ public abstract class HiltWidgetService extends RemoteViewsService implements Co
 			// The flag is set before injecting, so a second onCreate on this instance never
 			// injects again, even if the first injection threw.
 			injected = true;
-			((WidgetServiceInjector) generatedComponent()).injectService((StandardWidgetService) this);
+			((StandardWidgetService_GeneratedInjector) generatedComponent()).injectStandardWidgetService((StandardWidgetService) this);
 		}
 		// Fields are injected before the superclass onCreate runs.
 		super.onCreate();

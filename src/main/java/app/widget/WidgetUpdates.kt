@@ -8,9 +8,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.widget.RemoteViews
-import app.intents.PendingIntentUtils
-import app.theme.ThemeColorResolver
 import com.welralix.planner.diary.journal.R
+import com.welralix.planner.diary.journal.core.utils.getPendingIntentFlags
+import com.welralix.planner.diary.journal.core.utils.view.ThemeUtils.getResIdFromAttr
 import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetProvider
 import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetService
 import com.welralix.planner.diary.journal.settings.presentation.widget.WidgetSettingsActivity
@@ -63,7 +63,7 @@ fun updateWidget(
     // components differ.
     val createTaskPendingIntent = PendingIntent.getActivity(
         context, 0, createTaskIntent,
-        PendingIntentUtils.defaultFlags()
+        getPendingIntentFlags()
     )
 
     val openTaskTemplateIntent = Intent(context, WidgetSettingsActivity::class.java).apply {
@@ -74,7 +74,7 @@ fun updateWidget(
 
     val openTaskTemplatePendingIntent = PendingIntent.getActivity(
         context, 0, openTaskTemplateIntent,
-        PendingIntentUtils.defaultFlags()
+        getPendingIntentFlags()
     )
 
     val pendingListIntent = Intent(context, StandardWidgetProvider::class.java).apply {
@@ -99,15 +99,15 @@ fun updateWidget(
     }
 
     val views = RemoteViews(context.packageName, R.layout.widget_layout)
-    // Only the Dark and Amoled themes count as dark. Every other theme id gets the light
+    // Only the two black themes count as dark. Every other theme id gets the light
     // drawables.
     val isDark = when (theme) {
-        R.style.Theme_Todo_Dark, R.style.Theme_Todo_Amoled -> true
+        R.style.AppTheme_Black, R.style.AppTheme_SceneryBlack -> true
         else -> false
     }
-    val textColor = ThemeColorResolver.resolveResourceId(context, theme, R.attr.widgetPrimaryTextColor)
+    val textColor = context.getResIdFromAttr(theme, R.attr.themeTitleTextColor)
     val backgroundColor =
-        ThemeColorResolver.resolveResourceId(context, theme, R.attr.widgetSecondaryBackground)
+        context.getResIdFromAttr(theme, R.attr.themeItemBackgroundColor)
     views.setInt(
         R.id.box_background, "setBackgroundResource",
         if (isDark) R.drawable.box_background_dark else R.drawable.box_background_light

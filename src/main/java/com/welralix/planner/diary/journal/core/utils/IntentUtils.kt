@@ -184,7 +184,7 @@ fun Context.startShareIntent(
         startActivity(
             Intent.createChooser(
                 intent,
-                appName(this)
+                this.appName()
             )
         )
     } catch (ex: Exception) {

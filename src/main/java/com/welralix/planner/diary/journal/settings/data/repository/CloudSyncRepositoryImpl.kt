@@ -46,7 +46,7 @@ class CloudSyncRepositoryImpl @Inject constructor(
         val tempNoteChecklistItem = NoteChecklistItemList(db.noteChecklistItemDao().getAllChecklistItems().first()).marshall()
 
         // Each table is marshalled on its own and passed in this fixed order.
-        backup(mGoogleDriveService,
+        mGoogleDriveService.backup(
             tempTask,
             tempDiary,
             tempSubTask,
@@ -75,8 +75,8 @@ class CloudSyncRepositoryImpl @Inject constructor(
 
             when (file.key) {
                 "task" -> {
-                    val tasksList = unMarshall(
-                        file.value, ParcelableUtils.getTaskListCreator()
+                    val tasksList = file.value.unMarshall(
+                        ParcelableUtils.getTaskListCreator()
                     )?.tasksList
 
                     // An empty or undecodable list leaves the current task rows untouched, so a
@@ -94,8 +94,8 @@ class CloudSyncRepositoryImpl @Inject constructor(
                 }
 
                 "diary" -> {
-                    val diaryList = unMarshall(
-                        file.value, ParcelableUtils.getDiaryListCreator()
+                    val diaryList = file.value.unMarshall(
+                        ParcelableUtils.getDiaryListCreator()
                     )?.diaryList
 
                     if (!diaryList.isNullOrEmpty()) {
@@ -108,8 +108,8 @@ class CloudSyncRepositoryImpl @Inject constructor(
                 }
 
                 "subtask" -> {
-                    val subTaskList = unMarshall(
-                        file.value, ParcelableUtils.getSubTaskListCreator()
+                    val subTaskList = file.value.unMarshall(
+                        ParcelableUtils.getSubTaskListCreator()
                     )?.subTaskList
 
                     if (!subTaskList.isNullOrEmpty()) {
@@ -122,8 +122,8 @@ class CloudSyncRepositoryImpl @Inject constructor(
                 }
 
                 "taskCategory" -> {
-                    val taskCategoryList = unMarshall(
-                        file.value, ParcelableUtils.getTaskCategoryListCreator()
+                    val taskCategoryList = file.value.unMarshall(
+                        ParcelableUtils.getTaskCategoryListCreator()
                     )?.taskCategoryList
 
                     if (!taskCategoryList.isNullOrEmpty()) {
@@ -136,8 +136,8 @@ class CloudSyncRepositoryImpl @Inject constructor(
                 }
 
                 "noteText" -> {
-                    val noteTextList = unMarshall(
-                        file.value, ParcelableUtils.getNoteTextListCreator()
+                    val noteTextList = file.value.unMarshall(
+                        ParcelableUtils.getNoteTextListCreator()
                     )?.noteTextList
 
                     if (!noteTextList.isNullOrEmpty()) {
@@ -150,8 +150,8 @@ class CloudSyncRepositoryImpl @Inject constructor(
                 }
 
                 "noteChecklist" -> {
-                    val noteChecklistList = unMarshall(
-                        file.value, ParcelableUtils.getNoteChecklistListCreator()
+                    val noteChecklistList = file.value.unMarshall(
+                        ParcelableUtils.getNoteChecklistListCreator()
                     )?.noteChecklistList
 
                     if (!noteChecklistList.isNullOrEmpty()) {
@@ -164,8 +164,8 @@ class CloudSyncRepositoryImpl @Inject constructor(
                 }
 
                 "noteChecklistItem" -> {
-                    val noteChecklistItemList = unMarshall(
-                        file.value, ParcelableUtils.getNoteChecklistItemListCreator()
+                    val noteChecklistItemList = file.value.unMarshall(
+                        ParcelableUtils.getNoteChecklistItemListCreator()
                     )?.noteChecklistItemList
 
                     if (!noteChecklistItemList.isNullOrEmpty()) {

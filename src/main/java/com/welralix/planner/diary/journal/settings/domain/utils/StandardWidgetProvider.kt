@@ -4,10 +4,11 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
-import app.prefs.flow.UserPreference
 import app.widget.HiltWidgetProvider
 import app.widget.notifyWidgetDataChanged
 import app.widget.updateWidget
+import com.welralix.planner.diary.journal.settings.data.data_source.prefs.UserPreferences
+import com.welralix.planner.diary.journal.settings.domain.repository.CloudSyncRepository
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.task.data.data_source.AppDatabase
 import com.welralix.planner.diary.journal.task.domain.utils.AlarmUtils
@@ -23,10 +24,13 @@ import kotlinx.coroutines.runBlocking
 class StandardWidgetProvider : HiltWidgetProvider() {
 
     @Inject
-    lateinit var userPreference: UserPreference
+    lateinit var userPreference: UserPreferences
 
     @Inject
     lateinit var room: AppDatabase
+
+    @Inject
+    lateinit var cloudSyncRepository: CloudSyncRepository
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
@@ -81,8 +85,7 @@ class StandardWidgetProvider : HiltWidgetProvider() {
 
                 NotificationManagerCompat.from(context).cancel(id.toInt())
                 // Reschedule the reminder five minutes from now
-                AlarmUtils.setReminderAlarm(
-                    context,
+                with(AlarmUtils) { context.setReminderAlarm(
                     id,
                     title,
                     System.currentTimeMillis() + 5.toDuration(DurationUnit.MINUTES).inWholeMilliseconds,
@@ -93,7 +96,7 @@ class StandardWidgetProvider : HiltWidgetProvider() {
                     isReminder,
                     isReminderAlarm,
                     alarmType,
-                )
+                ) }
             }
 
             "cancel_notification" -> {
@@ -120,9 +123,9 @@ class StandardWidgetProvider : HiltWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         runBlocking {
-            val theme = getAppThemeResId(userPreference.preferences().theme().first().orEmpty())
-            val sharedCatId = userPreference.preferences().pendingCategoryId().first()
-            val selectedCatId = userPreference.preferences().selectedCategoryId().first()
+            val theme = getAppThemeResId(userPreference.widgetTheme.first().orEmpty())
+            val sharedCatId = userPreference.widgetCategoryFilterId.first()
+            val selectedCatId = userPreference.allTasksCategoryId.first()
             val categoryName = if (sharedCatId == null || sharedCatId == selectedCatId) {
                 context.getString(R.string.all_categories)
             } else {
@@ -130,8 +133,8 @@ class StandardWidgetProvider : HiltWidgetProvider() {
             }
             appWidgetIds.forEach { appWidgetId ->
                 categoryName?.let {
-                    context.updateWidget(
-                        theme, it,
+                    updateWidget(
+                        context, theme, it,
                         appWidgetManager, appWidgetId
                     )
                 }

@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.core.utils.DateTimeUtils
-import com.welralix.planner.diary.journal.core.utils.view.ThemeUtils
+import com.welralix.planner.diary.journal.core.utils.view.ThemeUtils.getResIdFromAttr
 import com.welralix.planner.diary.journal.settings.data.data_source.prefs.UserPreferences
 import com.welralix.planner.diary.journal.task.data.data_source.AppDatabase
 import com.welralix.planner.diary.journal.task.domain.model.Task
@@ -30,10 +30,10 @@ class StandardWidgetRemoteViewsFactory(
         // onDataSetChanged may do slow work synchronously, so blocking until each Flow's first
         // value arrives is allowed here.
         runBlocking {
-            var widgetTheme = userPreference.getWidgetTheme().first()
+            var widgetTheme = userPreference.widgetTheme.first()
             widgetThemeRes = getAppThemeResId(widgetTheme ?: "")
-            var widgetCategoryFilter = userPreference.getWidgetCategoryFilterId().first()
-            var allTasksCategoryId = userPreference.getAllTasksCategoryId().first()
+            var widgetCategoryFilter = userPreference.widgetCategoryFilterId.first()
+            var allTasksCategoryId = userPreference.allTasksCategoryId.first()
             // Clearing first keeps repeated refreshes from duplicating rows.
             widgetItems.clear()
             // A missing filter or the all-tasks category shows every task; otherwise only tasks of
@@ -57,7 +57,7 @@ class StandardWidgetRemoteViewsFactory(
     override fun getViewAt(position: Int): RemoteViews {
         val view = RemoteViews(context.packageName, R.layout.widget_item_task)
         val task = widgetItems[position]
-        val textColor = ThemeUtils.getResIdFromAttr(context, widgetThemeRes, R.attr.themeTitleTextColor)
+        val textColor = context.getResIdFromAttr(widgetThemeRes, R.attr.themeTitleTextColor)
         // The two black themes get the dark row background; every other theme gets the light one.
         view.setInt(
             R.id.widget_item_container, "setBackgroundResource",

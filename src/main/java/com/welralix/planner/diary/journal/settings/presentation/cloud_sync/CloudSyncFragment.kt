@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
+import app.settings.widget.BaseBindingFragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -31,7 +32,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CloudSyncFragment :
-    BaseFragment<FragmentCloudSyncBinding>(FragmentCloudSyncBinding::inflate) {
+    BaseBindingFragment<FragmentCloudSyncBinding>(FragmentCloudSyncBinding::inflate) {
 
     private val viewModel by activityViewModels<CloudSyncViewModel>()
     private lateinit var loadingDialog: Dialog
@@ -80,20 +81,20 @@ class CloudSyncFragment :
     }
 
     override fun observeData() {
-        viewModel.cloudSyncEnabled.asLiveData().observe(viewLifecycleOwner) {
+        viewModel.getCloudSyncEnabled().asLiveData().observe(viewLifecycleOwner) {
             if (it == true) {
-                ViewUtils.makeGone(binding.tvSyncPaused)
+                with(ViewUtils) { binding.tvSyncPaused.makeGone() }
                 binding.switchEnableSync.isChecked = true
                 binding.setSyncEnabledSubtitle(viewModel.googleSignInAccount.value?.displayName ?: "")
             } else{
                 binding.switchEnableSync.isChecked = false
                 if (viewModel.googleSignInAccount.value == null) {
-                    ViewUtils.makeGone(binding.tvSyncPaused)
+                    with(ViewUtils) { binding.tvSyncPaused.makeGone() }
                     binding.setSyncEnabledSubtitle(getString(R.string.add_select_sync_acc_subtitle))
                 } else {
                     // Sync is off but an account exists, so the paused label is shown instead of
                     // the sign-in prompt.
-                    ViewUtils.makeVisible(binding.tvSyncPaused)
+                    with(ViewUtils) { binding.tvSyncPaused.makeVisible() }
                     binding.setSyncEnabledSubtitle("")
                 }
             }
@@ -145,6 +146,9 @@ class CloudSyncFragment :
             credentials
         )
             .setApplicationName(getString(R.string.in_app_name))
+            // The Drive server: Google's unless the system property drive.rootUrl names another
+            // (the replacement server in stubs/drive on this machine)
+            .setRootUrl(System.getProperty("drive.rootUrl") ?: Drive.DEFAULT_ROOT_URL)
             .build()
         // Publishing the account here drives the account observer. After sign-in, it also lets the
         // sync and upload calls run without a second account check.
@@ -202,7 +206,7 @@ class CloudSyncFragment :
         lifecycleScope.launch(Dispatchers.IO) {
             // first() reads the stored value once, so each click flips the current setting rather
             // than the switch's own checked state.
-            if (viewModel.cloudSyncEnabled.first() == true) {
+            if (viewModel.getCloudSyncEnabled().first() == true) {
                 viewModel.saveCloudSyncEnabled(false)
             } else {
                 if (viewModel.googleSignInAccount.value == null) {

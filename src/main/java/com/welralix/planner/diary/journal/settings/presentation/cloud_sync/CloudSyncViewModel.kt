@@ -6,11 +6,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.api.services.drive.Drive
 import com.welralix.planner.diary.journal.settings.domain.repository.CloudSyncRepository
 import com.welralix.planner.diary.journal.settings.domain.repository.SettingsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class CloudSyncViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
     val cloudSyncRepository: CloudSyncRepository,
@@ -32,7 +34,7 @@ class CloudSyncViewModel @Inject constructor(
         settingsRepository.saveCloudSyncEnabled(enabled)
     }
 
-    fun getCloudSyncEnabled(): Flow<Boolean> {
+    fun getCloudSyncEnabled(): Flow<Boolean?> {
         return settingsRepository.getCloudSyncEnabled()
     }
     /**

@@ -15,22 +15,18 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.datastore.preferences.core.edit
 
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.core.utils.DateTimeUtils
+import com.welralix.planner.diary.journal.core.utils.getPendingIntentFlags
+import com.welralix.planner.diary.journal.settings.data.data_source.prefs.UserPreferences
 import com.welralix.planner.diary.journal.diary.presentation.create_diary.CreateDiaryActivity
 import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetProvider
+import com.welralix.planner.diary.journal.task.domain.utils.NotificationUtils.createNotificationChannel
+import com.welralix.planner.diary.journal.task.domain.utils.NotificationUtils.getSoundUriOfChannelId
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 
-import intents.PendingIntentFlags
-
-import notifications.BaseReceiver
-import notifications.NotificationChannels
-
-import app.prefs.flow.LongPrefFlow
-import app.prefs.flow.SaveDailyNotificationTime
-import prefs.UserPreference
+import app.widget.HiltWidgetProvider
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -41,15 +37,17 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
+import timber.log.Timber
+
 /**
  * Handles two broadcasts: the daily reminder, marked by the "everyday" extra, and the per-task
  * start and end alarms set by AlarmUtils.
  */
 @Keep
-class AlarmReceiver : BaseReceiver() {
+class AlarmReceiver : HiltWidgetProvider() {
 
     @Inject
-    lateinit var userPreference: UserPreference
+    lateinit var userPreference: UserPreferences
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
@@ -73,7 +71,7 @@ class AlarmReceiver : BaseReceiver() {
                 /* context = */ context,
                 /* requestCode = */ 202,
                 /* intent = */ intentToCreateTask,
-                /* flags = */ PendingIntentFlags.flags()
+                /* flags = */ getPendingIntentFlags()
             )
             val builder = NotificationCompat.Builder(context, "TASK_REMINDER").apply {
                 setSmallIcon(R.drawable.app_icon)
@@ -86,7 +84,7 @@ class AlarmReceiver : BaseReceiver() {
                 setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 setPriority(NotificationCompat.PRIORITY_MAX)
                 setShowWhen(true)
-                setSound(NotificationChannels.getSoundUri(context, "TASK_REMINDER", ""))
+                setSound(context.getSoundUriOfChannelId("TASK_REMINDER", ""))
                 setAutoCancel(true)
             }
             // Without POST_NOTIFICATIONS nothing is posted, but the rescheduling below still runs.
@@ -104,7 +102,7 @@ class AlarmReceiver : BaseReceiver() {
             GlobalScope.launch(Dispatchers.Main) {
                 // A missing stored time falls back to 0, whose local hour and minute are then
                 // used.
-                val time = LongPrefFlow(userPreference.dataStore.data).first() ?: 0L
+                val time = userPreference.dailyNotificationTime.first() ?: 0L
                 val previousCalender = Calendar.getInstance()
                 previousCalender.timeInMillis = time
                 // Example: stored 08:30 gives a next trigger of tomorrow at 08:30 local time;
@@ -117,7 +115,7 @@ class AlarmReceiver : BaseReceiver() {
                 }
                 // The new time is saved before scheduling, so the next firing reads it back as its
                 // base.
-                userPreference.dataStore.edit(SaveDailyNotificationTime(myCalendar.timeInMillis, null))
+                userPreference.saveDailyNotificationTime(myCalendar.timeInMillis)
                 // An IllegalArgumentException from scheduling is only printed; the saved time
                 // stays updated.
                 try {
@@ -156,7 +154,7 @@ class AlarmReceiver : BaseReceiver() {
             val channelId = if(alarmType){
                 if(alarmSound.isNotEmpty()){
                     val reminderChannelId = "TASK_REMINDER_$alarmSound"
-                    NotificationChannels.createChannel(context, notificationHelper, reminderChannelId, alarmSound)
+                    context.createNotificationChannel(notificationHelper, reminderChannelId, alarmSound)
                     reminderChannelId
                 }else{
                     "TASK_REMINDER"
@@ -164,7 +162,7 @@ class AlarmReceiver : BaseReceiver() {
             } else {
                 if(alarmSound.isNotEmpty()){
                     val endChannelId = "TASK_END_$alarmSound"
-                    NotificationChannels.createChannel(context, notificationHelper, endChannelId, alarmSound)
+                    context.createNotificationChannel(notificationHelper, endChannelId, alarmSound)
                     endChannelId
                 }else{
                     "TASK_END"
@@ -181,7 +179,7 @@ class AlarmReceiver : BaseReceiver() {
             // The shown time matches the alarm kind: start time for reminders, end time for end
             // alarms.
             val longTime = if(alarmType) time else endTime
-            H6.a_2.a.m("Show notification: $newChannelId    $longTime")
+            Timber.d("Show notification: $newChannelId    $longTime")
 
             // The Long id is narrowed to Int for the notification id and request codes; ids above
             // Int.MAX_VALUE wrap around.
@@ -210,7 +208,7 @@ class AlarmReceiver : BaseReceiver() {
                 context, /* requestCode = */
                 alarmID,
                 intentToCreateTask,
-                PendingIntentFlags.flags()
+                getPendingIntentFlags()
             )
 
             val title = this.getString(R.string.tasks)
@@ -227,7 +225,7 @@ class AlarmReceiver : BaseReceiver() {
                 context,
                 alarmID,
                 intentToCreateTaskAlarm,
-                PendingIntentFlags.flags()
+                getPendingIntentFlags()
             )
             val intentSnooze = Intent(context, StandardWidgetProvider::class.java).apply {
                 action = "snooze_notification"
@@ -292,7 +290,7 @@ class AlarmReceiver : BaseReceiver() {
                 setPriority(NotificationCompat.PRIORITY_MAX)
                 setShowWhen(true)
                 // The sound is looked up for the final channel id, the same one the builder uses.
-                setSound(NotificationChannels.getSoundUri(context, newChannelId, ""))
+                setSound(context.getSoundUriOfChannelId(newChannelId, ""))
                 setAutoCancel(true)
                 // The notification is removed after one minute (60,000 ms) if not acted on.
                 setTimeoutAfter(1000 * 60L)

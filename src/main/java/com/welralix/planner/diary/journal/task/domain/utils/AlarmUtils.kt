@@ -11,7 +11,7 @@ import androidx.annotation.Keep
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-import intents.PendingIntentFlags
+import com.welralix.planner.diary.journal.core.utils.getPendingIntentFlags
 
 @Keep
 object AlarmUtils {
@@ -56,12 +56,12 @@ object AlarmUtils {
             this, /* requestCode = */
             requestCode,
             intent,
-            PendingIntentFlags.flags()
+            getPendingIntentFlags()
         )
         val pendingTime = when (repeatType) {
-            RepeatTaskType.NoRepeat.value -> 1.toDuration(DurationUnit.DAYS).inWholeMilliseconds
-            RepeatTaskType.DailyRepeat.value -> 7.toDuration(DurationUnit.DAYS).inWholeMilliseconds
-            RepeatTaskType.WeeklyRepeat.value -> 30.toDuration(DurationUnit.DAYS).inWholeMilliseconds
+            TaskRepeat.DAILY.repeatTaskId -> 1.toDuration(DurationUnit.DAYS).inWholeMilliseconds
+            TaskRepeat.WEEKLY.repeatTaskId -> 7.toDuration(DurationUnit.DAYS).inWholeMilliseconds
+            TaskRepeat.MONTHLY.repeatTaskId -> 30.toDuration(DurationUnit.DAYS).inWholeMilliseconds
             else -> 0L
         }
         // Any other repeatType gives 0 and a single exact alarm; triggerTime, when given, applies
@@ -108,7 +108,7 @@ object AlarmUtils {
             this, /* requestCode = */
             requestCode,
             intent,
-            PendingIntentFlags.flags()
+            getPendingIntentFlags()
         )
         alarmManager.cancel(pendingIntent)
     }
@@ -126,7 +126,7 @@ object AlarmUtils {
             /* context = */ this,
             /* requestCode = */ 25,
             /* intent = */ intent,
-            /* flags = */ PendingIntentFlags.flags()
+            /* flags = */ getPendingIntentFlags()
         )
         // On API 31 and above without exact-alarm permission nothing is scheduled, and the daily
         // chain stops because only a firing reschedules it.
@@ -151,7 +151,7 @@ object AlarmUtils {
             /* context = */ this,
             /* requestCode = */ 25,
             /* intent = */ intent,
-            /* flags = */ PendingIntentFlags.flags()
+            /* flags = */ getPendingIntentFlags()
         )
         alarmManager.cancel(pendingIntent)
     }

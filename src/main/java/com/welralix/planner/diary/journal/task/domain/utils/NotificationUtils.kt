@@ -210,6 +210,17 @@ object NotificationUtils {
         }
     }
 
+    /**
+     * Creates the channels the task reminders and the daily reminder post to; the app calls it
+     * once when it starts (MyApplication.onCreate).
+     */
+    fun Context.createNotificationChannels() {
+        val notificationManager = NotificationManagerCompat.from(this)
+        createNotificationChannel(notificationManager, CHANNEL_ID_TASK_START_REMINDER)
+        createNotificationChannel(notificationManager, CHANNEL_ID_TASK_END)
+        createNotificationChannel(notificationManager, CHANNEL_ID_SILENT)
+    }
+
     fun Context.cancelNotification(notificationId: Int) {
         NotificationManagerCompat.from(this).cancel(notificationId)
     }
