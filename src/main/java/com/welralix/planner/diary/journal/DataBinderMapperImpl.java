@@ -1,88 +1,27 @@
 package com.welralix.planner.diary.journal;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
-import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-import binding.ActivityCreateNoteChecklistBindingImpl;
-import binding.ActivityCreateNoteTextBindingImpl;
-import binding.ActivityCreateTaskBindingImpl;
-import binding.ActivityMainBindingImpl;
-import binding.ActivityWidgetSettingsBindingImpl;
-import binding.AftercallNativeLayoutBindingImpl;
-import binding.CalendarDayLayoutBindingImpl;
-import binding.CalendarDayLegendBindingImpl;
-import binding.DialogAlarmSoundBindingImpl;
-import binding.DialogCreateNewCategoryBindingImpl;
-import binding.DialogPermissionExplainBindingImpl;
-import binding.DialogReminderSoundBindingImpl;
-import binding.DialogRepeatTaskBindingImpl;
-import binding.DialogTaskSortBindingImpl;
-import app.ui.binding.EditNoteFullBinding;
-import binding.FragmentApplyThemeBindingImpl;
-import binding.FragmentCalendarBindingImpl;
-import binding.FragmentCategoryBindingImpl;
-import binding.FragmentCompletedTaskBindingImpl;
-import binding.FragmentDiaryBindingImpl;
-import binding.FragmentDiarySecurityQuestionBindingImpl;
-import binding.FragmentForgetPasscodeBindingImpl;
-import binding.FragmentLanguageBindingImpl;
-import binding.FragmentNoteChecklistBindingImpl;
-import binding.FragmentNoteTextBindingImpl;
-import binding.FragmentNotesBindingImpl;
-import binding.FragmentNotificationsBindingImpl;
-import binding.FragmentSetDiaryLockBindingImpl;
-import binding.FragmentSetDiaryPasscodeBindingImpl;
-import binding.FragmentSettingsBindingImpl;
-import binding.FragmentStarTaskBindingImpl;
-import binding.FragmentTaskBindingImpl;
-import binding.FragmentThemeBindingImpl;
-import binding.FragmentWidgetBindingImpl;
-import binding.ItemApplyThemeOptionBindingImpl;
-import binding.ItemApplyThemeViewPagerBindingImpl;
-import binding.ItemAttachedImageBindingImpl;
-import binding.ItemCategoryBindingImpl;
-import binding.ItemCategoryManagementBindingImpl;
-import binding.ItemCreateTaskOptionBindingImpl;
-import binding.ItemDiaryBindingImpl;
-import binding.ItemDiarySwipeBindingImpl;
-import binding.ItemEditToolsTodoBindingImpl;
-import binding.ItemFontBindingImpl;
-import binding.ItemKeyBindingImpl;
-import binding.ItemNoteChecklistBindingImpl;
-import binding.ItemNoteChecklistItemBindingImpl;
-import binding.ItemNoteChecklistSwipeBindingImpl;
-import binding.ItemNoteTextBindingImpl;
-import binding.ItemNoteTextSwipeBindingImpl;
-import binding.ItemPermissionBindingImpl;
-import binding.ItemPureColorBindingImpl;
-import binding.ItemSceneryBindingImpl;
-import binding.ItemSettingsCalldoradoBindingImpl;
-import binding.ItemSettingsTodoBindingImpl;
-import binding.ItemSettingsWithSubtitleBindingImpl;
-import binding.ItemSubtaskBindingImpl;
-import binding.ItemTaskBindingImpl;
-import binding.ItemTaskSwipeBindingImpl;
-import binding.ItemTaskWithDateBindingImpl;
-import binding.LayoutFontBindingImpl;
-import binding.NavContentBinding;
-import binding.NavContentBindingImpl;
-import binding.NavDrawerHeaderBindingImpl;
-import binding.NavToolbarBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityMainBindingImpl;
+import com.welralix.planner.diary.journal.databinding.AftercallNativeLayoutBindingImpl;
+import com.welralix.planner.diary.journal.databinding.CalendarDayLegendBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 
 /**
  * Maps each layout resource of this module to the binding class that wraps an inflated view of it.
@@ -90,7 +29,7 @@ import binding.NavToolbarBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The local layout ids run from 1 to 64 with no gaps and no repeats. Each one must appear in the
+   * The local layout ids run from 1 to 66 with no gaps and no repeats. Each one must appear in the
    * static table below and as a case in the switch. 0 is never used, because SparseIntArray.get
    * returns 0 for a key it does not hold.
    */
@@ -222,80 +161,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NAVTOOLBAR = 64;
 
+  private static final int LAYOUT_FRAGMENTSPLASH = 65;
+
+  private static final int LAYOUT_FRAGMENTWELCOME = 66;
+
   /**
-   * The initial capacity of 64 matches the 64 entries put below, so filling the table never grows
+   * The initial capacity of 66 matches the 66 entries put below, so filling the table never grows
    * it. If you add a layout, add its constant, its put call and its switch case, and raise this
    * number.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     // Keys are the resource ids from R.layout and values are the local constants. A layout that is
     // missing here makes getDataBinder return null for it, even if it has a case in the switch.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_diary, LAYOUT_ACTIVITYCREATEDIARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_note_checklist, LAYOUT_ACTIVITYCREATENOTECHECKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_note_text, LAYOUT_ACTIVITYCREATENOTETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_task, LAYOUT_ACTIVITYCREATETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_widget_settings, LAYOUT_ACTIVITYWIDGETSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aftercall_native_layout, LAYOUT_AFTERCALLNATIVELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_layout, LAYOUT_CALENDARDAYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_legend, LAYOUT_CALENDARDAYLEGEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alarm_sound, LAYOUT_DIALOGALARMSOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_new_category, LAYOUT_DIALOGCREATENEWCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_explain, LAYOUT_DIALOGPERMISSIONEXPLAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reminder_sound, LAYOUT_DIALOGREMINDERSOUND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_repeat_task, LAYOUT_DIALOGREPEATTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_sort, LAYOUT_DIALOGTASKSORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_apply_theme, LAYOUT_FRAGMENTAPPLYTHEME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_completed_task, LAYOUT_FRAGMENTCOMPLETEDTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary, LAYOUT_FRAGMENTDIARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary_security_question, LAYOUT_FRAGMENTDIARYSECURITYQUESTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_passcode, LAYOUT_FRAGMENTFORGETPASSCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_note_checklist, LAYOUT_FRAGMENTNOTECHECKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_note_text, LAYOUT_FRAGMENTNOTETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes, LAYOUT_FRAGMENTNOTES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_star_task, LAYOUT_FRAGMENTSTARTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_theme, LAYOUT_FRAGMENTTHEME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_widget, LAYOUT_FRAGMENTWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_apply_theme_option, LAYOUT_ITEMAPPLYTHEMEOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_apply_theme_view_pager, LAYOUT_ITEMAPPLYTHEMEVIEWPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, LAYOUT_ITEMCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_management, LAYOUT_ITEMCATEGORYMANAGEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_task_option, LAYOUT_ITEMCREATETASKOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diary, LAYOUT_ITEMDIARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diary_swipe, LAYOUT_ITEMDIARYSWIPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_tools_todo, LAYOUT_ITEMEDITTOOLSTODO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_font, LAYOUT_ITEMFONT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_key, LAYOUT_ITEMKEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist, LAYOUT_ITEMNOTECHECKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist_item, LAYOUT_ITEMNOTECHECKLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist_swipe, LAYOUT_ITEMNOTECHECKLISTSWIPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_text, LAYOUT_ITEMNOTETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_text_swipe, LAYOUT_ITEMNOTETEXTSWIPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pure_color, LAYOUT_ITEMPURECOLOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scenery, LAYOUT_ITEMSCENERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_calldorado, LAYOUT_ITEMSETTINGSCALLDORADO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_todo, LAYOUT_ITEMSETTINGSTODO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_with_subtitle, LAYOUT_ITEMSETTINGSWITHSUBTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subtask, LAYOUT_ITEMSUBTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task, LAYOUT_ITEMTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_swipe, LAYOUT_ITEMTASKSWIPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_with_date, LAYOUT_ITEMTASKWITHDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_font, LAYOUT_LAYOUTFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_content, LAYOUT_NAVCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_drawer_header, LAYOUT_NAVDRAWERHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
   }
 
   /**
@@ -307,7 +195,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 2 matches the two mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welralix.planner.diary.journal.core.DataBinderMapperImpl());
     return result;
   }
 
@@ -331,76 +218,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYCREATEDIARY: {
-          // Only the "_0" variant of each layout tag is accepted. equals is called on the literal,
-          // so a tag of any other type, such as a non-String object, simply fails the match
-          // instead of throwing. This layout is bound by EditNoteFullBinding, not by a class from
-          // the binding package.
-          if ("layout/activity_create_diary_0".equals(tag)) {
-            return new EditNoteFullBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_diary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREATENOTECHECKLIST: {
-          if ("layout/activity_create_note_checklist_0".equals(tag)) {
-            return new ActivityCreateNoteChecklistBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_note_checklist is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREATENOTETEXT: {
-          if ("layout/activity_create_note_text_0".equals(tag)) {
-            return new ActivityCreateNoteTextBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_note_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREATETASK: {
-          if ("layout/activity_create_task_0".equals(tag)) {
-            return new ActivityCreateTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_task is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            // mapBindings fills an array of 3 slots. Slot 0 is the drawer layout, slot 1 is the
-            // included content and slot 2 is the navigation view. The casts below depend on those
-            // positions, and a layout change that moves or retypes a view makes them throw
-            // ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3,
-                ActivityMainBindingImpl.sIncludes, ActivityMainBindingImpl.sViewsWithIds);
-            DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
-            NavigationView navigationView = (NavigationView) bindings[2];
-            // The included layout comes back from mapBindings as its own binding object, not as a
-            // plain view, which is why the cast is to NavContentBinding.
-            NavContentBinding navContent = (NavContentBinding) bindings[1];
-            ActivityMainBindingImpl binding = new ActivityMainBindingImpl(bindingComponent, view,
-                drawerLayout, navigationView, navContent);
-            // -1L sets all 64 bits of the flag word, so every field is marked dirty and the first
-            // bind writes every value.
-            binding.mDirtyFlags = -1L;
-            // This clears the tag on the drawer layout after it has been matched and mapped, so
-            // the layout tag string is not left on that view.
-            binding.drawerLayout.setTag(null);
-            // Link the included content binding back to its parent
-            ViewDataBinding containedBinding = binding.navContent;
-            // navContent can be null, so the link to the parent is set only when an included
-            // binding exists.
-            if (containedBinding != null) {
-              containedBinding.m = binding;
-            }
-            // Store the binding on its root view
-            view.setTag(2131362107, binding);
-            // The binding is fully wired, with flags set, tags cleared, the child linked and the
-            // view tagged, before this call and before it is returned.
-            binding.T();
-            return binding;
+            return new ActivityMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWIDGETSETTINGS: {
-          if ("layout/activity_widget_settings_0".equals(tag)) {
-            return new ActivityWidgetSettingsBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_widget_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_AFTERCALLNATIVELAYOUT: {
           if ("layout/aftercall_native_layout_0".equals(tag)) {
@@ -408,41 +230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for aftercall_native_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_CALENDARDAYLAYOUT: {
-          if ("layout/calendar_day_layout_0".equals(tag)) {
-            return new CalendarDayLayoutBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for calendar_day_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_CALENDARDAYLEGEND: {
           if ("layout/calendar_day_legend_0".equals(tag)) {
-            // 8 slots means the root in slot 0 plus seven day labels in slots 1 to 7. null for
-            // includes means this layout has no included bindings.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
-                CalendarDayLegendBindingImpl.sViewsWithIds);
-            // Each cast must match the view type at that slot in the layout, or it throws
-            // ClassCastException.
-            LinearLayout legendLayout = (LinearLayout) bindings[0];
-            MaterialTextView firstDayLabel = (MaterialTextView) bindings[1];
-            MaterialTextView secondDayLabel = (MaterialTextView) bindings[2];
-            MaterialTextView thirdDayLabel = (MaterialTextView) bindings[3];
-            MaterialTextView fourthDayLabel = (MaterialTextView) bindings[4];
-            MaterialTextView fifthDayLabel = (MaterialTextView) bindings[5];
-            MaterialTextView sixthDayLabel = (MaterialTextView) bindings[6];
-            MaterialTextView seventhDayLabel = (MaterialTextView) bindings[7];
-            // Only the root legend layout is passed to the constructor.
-            CalendarDayLegendBindingImpl binding = new CalendarDayLegendBindingImpl(bindingComponent, view,
-                legendLayout);
-            // All 64 dirty bits are set so the first bind treats every field as changed, just as
-            // in the other hand-built cases.
-            binding.mDirtyFlags = -1L;
-            // The tag is cleared on the legend layout only, and only after mapBindings has read
-            // it.
-            binding.legendLayout.setTag(null);
-            // Store the binding on its root view
-            view.setTag(2131362107, binding);
-            binding.T();
-            return binding;
+            return new CalendarDayLegendBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for calendar_day_legend is invalid. Received: " + tag);
         }
@@ -464,352 +254,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_permission_explain is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGREMINDERSOUND: {
-          if ("layout/dialog_reminder_sound_0".equals(tag)) {
-            return new DialogReminderSoundBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_reminder_sound is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREPEATTASK: {
-          if ("layout/dialog_repeat_task_0".equals(tag)) {
-            return new DialogRepeatTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_repeat_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGTASKSORT: {
-          if ("layout/dialog_task_sort_0".equals(tag)) {
-            return new DialogTaskSortBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_task_sort is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTAPPLYTHEME: {
-          if ("layout/fragment_apply_theme_0".equals(tag)) {
-            return new FragmentApplyThemeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_apply_theme is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCALENDAR: {
-          if ("layout/fragment_calendar_0".equals(tag)) {
-            return new FragmentCalendarBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCATEGORY: {
-          if ("layout/fragment_category_0".equals(tag)) {
-            return new FragmentCategoryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCOMPLETEDTASK: {
-          if ("layout/fragment_completed_task_0".equals(tag)) {
-            return new FragmentCompletedTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_completed_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDIARY: {
-          if ("layout/fragment_diary_0".equals(tag)) {
-            return new FragmentDiaryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_diary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDIARYSECURITYQUESTION: {
-          if ("layout/fragment_diary_security_question_0".equals(tag)) {
-            return new FragmentDiarySecurityQuestionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_diary_security_question is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFORGETPASSCODE: {
-          if ("layout/fragment_forget_passcode_0".equals(tag)) {
-            return new FragmentForgetPasscodeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_forget_passcode is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLANGUAGE: {
-          if ("layout/fragment_language_0".equals(tag)) {
-            return new FragmentLanguageBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNOTECHECKLIST: {
-          if ("layout/fragment_note_checklist_0".equals(tag)) {
-            return new FragmentNoteChecklistBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_note_checklist is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNOTETEXT: {
-          if ("layout/fragment_note_text_0".equals(tag)) {
-            return new FragmentNoteTextBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_note_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNOTES: {
-          if ("layout/fragment_notes_0".equals(tag)) {
-            return new FragmentNotesBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNOTIFICATIONS: {
-          if ("layout/fragment_notifications_0".equals(tag)) {
-            return new FragmentNotificationsBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSETDIARYLOCK: {
-          if ("layout/fragment_set_diary_lock_0".equals(tag)) {
-            return new FragmentSetDiaryLockBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_set_diary_lock is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSETDIARYPASSCODE: {
-          if ("layout/fragment_set_diary_passcode_0".equals(tag)) {
-            return new FragmentSetDiaryPasscodeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_set_diary_passcode is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSETTINGS: {
-          if ("layout/fragment_settings_0".equals(tag)) {
-            return new FragmentSettingsBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSTARTASK: {
-          if ("layout/fragment_star_task_0".equals(tag)) {
-            return new FragmentStarTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_star_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTASK: {
-          if ("layout/fragment_task_0".equals(tag)) {
-            return new FragmentTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTHEME: {
-          if ("layout/fragment_theme_0".equals(tag)) {
-            return new FragmentThemeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_theme is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWIDGET: {
-          if ("layout/fragment_widget_0".equals(tag)) {
-            return new FragmentWidgetBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_widget is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAPPLYTHEMEOPTION: {
-          if ("layout/item_apply_theme_option_0".equals(tag)) {
-            return new ItemApplyThemeOptionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_apply_theme_option is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAPPLYTHEMEVIEWPAGER: {
-          if ("layout/item_apply_theme_view_pager_0".equals(tag)) {
-            return new ItemApplyThemeViewPagerBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_apply_theme_view_pager is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMATTACHEDIMAGE: {
-          if ("layout/item_attached_image_0".equals(tag)) {
-            return new ItemAttachedImageBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_attached_image is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCATEGORY: {
-          if ("layout/item_category_0".equals(tag)) {
-            // One slot with no includes and no id lookup. Slot 0 is taken as the category name
-            // text view, so the root of item_category must be a MaterialTextView or the cast
-            // throws.
-            MaterialTextView categoryName = (MaterialTextView) ViewDataBinding.mapBindings(bindingComponent,
-                view, 1, null, null)[0];
-            ItemCategoryBindingImpl binding = new ItemCategoryBindingImpl(bindingComponent, view, categoryName);
-            // All dirty bits are set, so the category name is written on the first bind.
-            binding.mDirtyFlags = -1L;
-            // categoryName is the view that held the layout tag, so clearing it here removes the
-            // matched tag string.
-            binding.categoryName.setTag(null);
-            // Store the binding on its root view
-            view.setTag(2131362107, binding);
-            binding.T();
-            return binding;
-          }
-          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCATEGORYMANAGEMENT: {
-          if ("layout/item_category_management_0".equals(tag)) {
-            return new ItemCategoryManagementBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_category_management is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCREATETASKOPTION: {
-          if ("layout/item_create_task_option_0".equals(tag)) {
-            return new ItemCreateTaskOptionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_create_task_option is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDIARY: {
-          if ("layout/item_diary_0".equals(tag)) {
-            return new ItemDiaryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_diary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDIARYSWIPE: {
-          if ("layout/item_diary_swipe_0".equals(tag)) {
-            return new ItemDiarySwipeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_diary_swipe is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMEDITTOOLSTODO: {
-          if ("layout/item_edit_tools_todo_0".equals(tag)) {
-            return new ItemEditToolsTodoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_edit_tools_todo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFONT: {
-          if ("layout/item_font_0".equals(tag)) {
-            return new ItemFontBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMKEY: {
-          if ("layout/item_key_0".equals(tag)) {
-            return new ItemKeyBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_key is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTECHECKLIST: {
-          if ("layout/item_note_checklist_0".equals(tag)) {
-            return new ItemNoteChecklistBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note_checklist is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTECHECKLISTITEM: {
-          if ("layout/item_note_checklist_item_0".equals(tag)) {
-            return new ItemNoteChecklistItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note_checklist_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTECHECKLISTSWIPE: {
-          if ("layout/item_note_checklist_swipe_0".equals(tag)) {
-            return new ItemNoteChecklistSwipeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note_checklist_swipe is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTETEXT: {
-          if ("layout/item_note_text_0".equals(tag)) {
-            return new ItemNoteTextBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTETEXTSWIPE: {
-          if ("layout/item_note_text_swipe_0".equals(tag)) {
-            return new ItemNoteTextSwipeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_note_text_swipe is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPERMISSION: {
-          if ("layout/item_permission_0".equals(tag)) {
-            return new ItemPermissionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPURECOLOR: {
-          if ("layout/item_pure_color_0".equals(tag)) {
-            return new ItemPureColorBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_pure_color is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSCENERY: {
-          if ("layout/item_scenery_0".equals(tag)) {
-            return new ItemSceneryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_scenery is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSETTINGSCALLDORADO: {
-          if ("layout/item_settings_calldorado_0".equals(tag)) {
-            return new ItemSettingsCalldoradoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_settings_calldorado is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSETTINGSTODO: {
-          if ("layout/item_settings_todo_0".equals(tag)) {
-            return new ItemSettingsTodoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_settings_todo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSETTINGSWITHSUBTITLE: {
-          if ("layout/item_settings_with_subtitle_0".equals(tag)) {
-            return new ItemSettingsWithSubtitleBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_settings_with_subtitle is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSUBTASK: {
-          if ("layout/item_subtask_0".equals(tag)) {
-            return new ItemSubtaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_subtask is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTASK: {
-          if ("layout/item_task_0".equals(tag)) {
-            return new ItemTaskBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTASKSWIPE: {
-          if ("layout/item_task_swipe_0".equals(tag)) {
-            return new ItemTaskSwipeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_task_swipe is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTASKWITHDATE: {
-          if ("layout/item_task_with_date_0".equals(tag)) {
-            return new ItemTaskWithDateBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_task_with_date is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTFONT: {
-          if ("layout/layout_font_0".equals(tag)) {
-            return new LayoutFontBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_font is invalid. Received: " + tag);
-        }
         case  LAYOUT_NAVCONTENT: {
           if ("layout/nav_content_0".equals(tag)) {
             return new NavContentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for nav_content is invalid. Received: " + tag);
         }
-        case  LAYOUT_NAVDRAWERHEADER: {
-          if ("layout/nav_drawer_header_0".equals(tag)) {
-            return new NavDrawerHeaderBindingImpl(bindingComponent, view);
+        case  LAYOUT_FRAGMENTSPLASH: {
+          if ("layout/fragment_splash_0".equals(tag)) {
+            return new FragmentSplashBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for nav_drawer_header is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
-        case  LAYOUT_NAVTOOLBAR: {
-          if ("layout/nav_toolbar_0".equals(tag)) {
-            // 3 slots: slot 0 is the app bar layout, slot 1 is the toolbar and slot 2 is the
-            // navigation button.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                NavToolbarBindingImpl.sViewsWithIds);
-            AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
-            // The constructor takes the button before the toolbar, which is the reverse of their
-            // slot order. Keep the index each variable reads from tied to its slot, not to its
-            // place in the argument list.
-            AppCompatImageButton navigationButton = (AppCompatImageButton) bindings[2];
-            MaterialToolbar toolbar = (MaterialToolbar) bindings[1];
-            NavToolbarBindingImpl binding = new NavToolbarBindingImpl(bindingComponent, view, appBarLayout,
-                navigationButton, toolbar);
-            // Every dirty bit is set so the first bind applies all values.
-            binding.mDirtyFlags = -1L;
-            // The tags are cleared on the app bar layout and the toolbar. The navigation button's
-            // tag is left as it is.
-            binding.appBarLayout.setTag(null);
-            binding.toolbar.setTag(null);
-            // Store the binding on its root view
-            view.setTag(2131362107, binding);
-            binding.T();
-            return binding;
+        case  LAYOUT_FRAGMENTWELCOME: {
+          if ("layout/fragment_welcome_0".equals(tag)) {
+            return new FragmentWelcomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for nav_toolbar is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }
       }
     }
@@ -842,4 +303,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(20);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "appLang");
+      sKeys.put(2, "appVersion");
+      sKeys.put(4, "categoriesAdapter");
+      sKeys.put(9, "focused");
+      sKeys.put(10, "imageDrawable");
+      sKeys.put(13, "item");
+      sKeys.put(14, "message");
+      sKeys.put(20, "sceneryAdapter");
+      sKeys.put(23, "selectedTheme");
+      sKeys.put(24, "subTaskListAdapter");
+      sKeys.put(25, "subtitle");
+      sKeys.put(26, "syncEnabledSubtitle");
+      sKeys.put(27, "taskAdapter");
+      sKeys.put(28, "taskListAdapter");
+      sKeys.put(29, "themeRes");
+      sKeys.put(30, "themesAdapter");
+      sKeys.put(31, "time");
+      sKeys.put(32, "title");
+      sKeys.put(33, "value");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/aftercall_native_layout_0", R.layout.aftercall_native_layout);
+      sKeys.put("layout/calendar_day_legend_0", R.layout.calendar_day_legend);
+      sKeys.put("layout/dialog_alarm_sound_0", R.layout.dialog_alarm_sound);
+      sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
+      sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
+      sKeys.put("layout/nav_content_0", R.layout.nav_content);
+      sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+      sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
+    }
+  }
 }
