@@ -14,108 +14,108 @@ import javax.inject.Singleton
 class ApplyThemeDataSource @Inject constructor() {
 
     /**
-     * Plain-colour options leave backgroundImageId at -1 and set an empty-list illustration, while
+     * Plain-colour options leave sceneryThemeRes at -1 and set an empty-list illustration, while
      * scenery options do the reverse. Code using either id must check for -1 before treating it as
      * a drawable.
      */
     private val bluePureColor = ApplyThemeOption(
         appTheme = AppTheme.Blue,
-        backgroundColorId = R.color.theme_blue_primary_color,
-        backgroundImageId = -1,
-        emptyIllustrationImageId = R.drawable.illus_no_star_task_blue,
-        isLocked = false
+        pureColorRes = R.color.theme_blue_primary_color,
+        sceneryThemeRes = -1,
+        viewPagerImage = R.drawable.illus_no_star_task_blue,
+        selected = false
     )
 
     private val pinkPureColor = ApplyThemeOption(
         appTheme =  AppTheme.Pink,
-        backgroundColorId = R.color.theme_pink_primary_color,
-        backgroundImageId = -1,
-        emptyIllustrationImageId = R.drawable.illus_no_star_task_pink,
-        isLocked = false
+        pureColorRes = R.color.theme_pink_primary_color,
+        sceneryThemeRes = -1,
+        viewPagerImage = R.drawable.illus_no_star_task_pink,
+        selected = false
     )
 
     private val blackPureColor = ApplyThemeOption(
         appTheme =  AppTheme.Black,
-        backgroundColorId = R.color.theme_black_primary_color,
-        backgroundImageId = -1,
-        emptyIllustrationImageId = R.drawable.illus_no_star_task_blue,
-        isLocked = false
+        pureColorRes = R.color.theme_black_primary_color,
+        sceneryThemeRes = -1,
+        viewPagerImage = R.drawable.illus_no_star_task_blue,
+        selected = false
     )
 
     private val greenPureColor = ApplyThemeOption(
         appTheme =  AppTheme.Green,
-        backgroundColorId = R.color.theme_green_primary_color,
-        backgroundImageId = -1,
-        emptyIllustrationImageId = R.drawable.illus_no_star_task_green,
-        isLocked = false
+        pureColorRes = R.color.theme_green_primary_color,
+        sceneryThemeRes = -1,
+        viewPagerImage = R.drawable.illus_no_star_task_green,
+        selected = false
     )
 
     private val orangePureColor = ApplyThemeOption(
         appTheme =  AppTheme.Orange,
-        backgroundColorId = R.color.theme_orange_primary_color,
-        backgroundImageId = -1,
-        emptyIllustrationImageId = R.drawable.illus_no_star_task_orange,
-        isLocked = false
+        pureColorRes = R.color.theme_orange_primary_color,
+        sceneryThemeRes = -1,
+        viewPagerImage = R.drawable.illus_no_star_task_orange,
+        selected = false
     )
 
     private val purplePureColor = ApplyThemeOption(
         appTheme =  AppTheme.Purple,
-        backgroundColorId = R.color.theme_purple_primary_color,
-        backgroundImageId = -1,
-        emptyIllustrationImageId = R.drawable.illus_no_star_task_purple,
-        isLocked = false
+        pureColorRes = R.color.theme_purple_primary_color,
+        sceneryThemeRes = -1,
+        viewPagerImage = R.drawable.illus_no_star_task_purple,
+        selected = false
     )
 
     /**
      * Each scenery option reuses the primary colour of the matching plain theme, so both share a
-     * backgroundColorId.
+     * pureColorRes.
      */
     private val sceneryOne = ApplyThemeOption(
         appTheme =  AppTheme.SceneryBlue,
-        backgroundColorId = R.color.theme_blue_primary_color,
-        backgroundImageId = R.drawable.scenery_blue_winter,
-        emptyIllustrationImageId = -1,
-        isLocked = false
+        pureColorRes = R.color.theme_blue_primary_color,
+        sceneryThemeRes = R.drawable.scenery_blue_winter,
+        viewPagerImage = -1,
+        selected = false
     )
 
     private val sceneryTwo = ApplyThemeOption(
         appTheme =  AppTheme.SceneryPink,
-        backgroundColorId = R.color.theme_pink_primary_color,
-        backgroundImageId = R.drawable.scenery_pink_summer,
-        emptyIllustrationImageId = -1,
-        isLocked = false
+        pureColorRes = R.color.theme_pink_primary_color,
+        sceneryThemeRes = R.drawable.scenery_pink_summer,
+        viewPagerImage = -1,
+        selected = false
     )
 
     private val sceneryThree = ApplyThemeOption(
         appTheme =  AppTheme.SceneryBlack,
-        backgroundColorId = R.color.theme_black_primary_color,
-        backgroundImageId = R.drawable.scenery_black_spring,
-        emptyIllustrationImageId = -1,
-        isLocked = false
+        pureColorRes = R.color.theme_black_primary_color,
+        sceneryThemeRes = R.drawable.scenery_black_spring,
+        viewPagerImage = -1,
+        selected = false
     )
 
     private val sceneryFour = ApplyThemeOption(
         appTheme =  AppTheme.SceneryGreen,
-        backgroundColorId = R.color.theme_green_primary_color,
-        backgroundImageId = R.drawable.scenery_green_desert,
-        emptyIllustrationImageId = -1,
-        isLocked = false
+        pureColorRes = R.color.theme_green_primary_color,
+        sceneryThemeRes = R.drawable.scenery_green_desert,
+        viewPagerImage = -1,
+        selected = false
     )
 
     private val sceneryFive = ApplyThemeOption(
         appTheme =  AppTheme.SceneryOrange,
-        backgroundColorId = R.color.theme_orange_primary_color,
-        backgroundImageId = R.drawable.scenery_orange_autumn,
-        emptyIllustrationImageId = -1,
-        isLocked = false
+        pureColorRes = R.color.theme_orange_primary_color,
+        sceneryThemeRes = R.drawable.scenery_orange_autumn,
+        viewPagerImage = -1,
+        selected = false
     )
 
     private val scenerySix = ApplyThemeOption(
         appTheme =  AppTheme.SceneryPurple,
-        backgroundColorId = R.color.theme_purple_primary_color,
-        backgroundImageId = R.drawable.scenery_purple_beach_side,
-        emptyIllustrationImageId = -1,
-        isLocked = false
+        pureColorRes = R.color.theme_purple_primary_color,
+        sceneryThemeRes = R.drawable.scenery_purple_beach_side,
+        viewPagerImage = -1,
+        selected = false
     )
 
 

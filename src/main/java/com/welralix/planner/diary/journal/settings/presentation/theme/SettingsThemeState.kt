@@ -1,13 +1,13 @@
 package com.welralix.planner.diary.journal.settings.presentation.theme
 
 import androidx.annotation.Keep
-import themelist.ItemModel
+import com.welralix.planner.diary.journal.settings.domain.model.ApplyThemeOption
 
 /**
  * With the defaults, the list is empty and position 0 is selected.
  */
 @Keep
 data class SettingsThemeState(
-    val applyThemesList: List<ItemModel> = arrayListOf(),
-    val selectedPos: Int = 0,
+    val themeOptionsList: List<ApplyThemeOption> = arrayListOf(),
+    val selectedThemeOptionPos: Int = 0,
 )
