@@ -12,11 +12,13 @@ import com.welralix.planner.diary.journal.settings.presentation.theme.SettingsTh
 import com.welralix.planner.diary.journal.task.domain.model.TaskCategory
 import com.welralix.planner.diary.journal.task.domain.use_case.TaskCategoryUseCases
 import com.welralix.planner.diary.journal.task.domain.use_case.TaskUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val billingRepository: BillingRepository,
@@ -99,20 +101,20 @@ class SettingsViewModel @Inject constructor(
         val categoryAllId = taskCategoryUseCases.addTaskCategory(TaskCategory(
             categoryId = 1,
             categoryName = MyApplication.getString(R.string.all),
-            categoryColor = -1,
-            creationDate = Calendar.getInstance().timeInMillis
+            orderPos = -1,
+            created = Calendar.getInstance().timeInMillis
         ))
         taskCategoryUseCases.addTaskCategory(TaskCategory(
             categoryId = 2,
             categoryName = MyApplication.getString(R.string.official),
-            categoryColor = 0,
-            creationDate = Calendar.getInstance().timeInMillis
+            orderPos = 0,
+            created = Calendar.getInstance().timeInMillis
         ))
         taskCategoryUseCases.addTaskCategory(TaskCategory(
             categoryId = 3,
             categoryName = MyApplication.getString(R.string.personal),
-            categoryColor = 1,
-            creationDate = Calendar.getInstance().timeInMillis
+            orderPos = 1,
+            created = Calendar.getInstance().timeInMillis
         ))
 
         // Saved only after all three inserts, so the stored id always refers to an inserted

@@ -14,29 +14,29 @@ class GetAllTasks(
      * By default, the task with the largest startTimestamp comes first.
      */
     operator fun invoke(
-        sortingOrder: SortingOrder = SortingOrder.CreatedDate(OrderType.Descending)
+        sortingOrder: SortingOrder = SortingOrder.Descending(OrderType.OrderTypeSecond)
     ): Flow<List<Task>> {
         // Each emitted list is re-sorted in memory. sortedBy is stable, so tasks with equal keys
         // keep the repository's order.
         return repository.getAllTasks().map { tasks ->
 
-            when (sortingOrder.orderType) {
-                is OrderType.Ascending -> {
+            when (sortingOrder) {
+                is SortingOrder.Ascending -> {
                     // Titles are compared lowercased, so "apple" sorts before "Banana". A plain
                     // string comparison would put "Banana" first.
-                    when (sortingOrder) {
-                        is SortingOrder.Title ->
+                    when (sortingOrder.orderType) {
+                        is OrderType.OrderTypeFirst ->
                             tasks.sortedBy { it.title.lowercase() }
-                        is SortingOrder.CreatedDate ->
+                        is OrderType.OrderTypeSecond ->
                             tasks.sortedBy { it.startTimestamp }
                     }
                 }
-                is OrderType.Descending -> {
-                    // CreatedDate orders by startTimestamp; no other date field is used.
-                    when (sortingOrder) {
-                        is SortingOrder.Title ->
+                is SortingOrder.Descending -> {
+                    // OrderTypeSecond orders by startTimestamp; no other date field is used.
+                    when (sortingOrder.orderType) {
+                        is OrderType.OrderTypeFirst ->
                             tasks.sortedByDescending { it.title.lowercase() }
-                        is SortingOrder.CreatedDate ->
+                        is OrderType.OrderTypeSecond ->
                             tasks.sortedByDescending { it.startTimestamp }
                     }
                 }
