@@ -28,6 +28,7 @@ import com.welralix.planner.diary.journal.databinding.ItemSettingsTodoBindingImp
 import com.welralix.planner.diary.journal.databinding.ItemSettingsWithSubtitleBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivitySubscriptionBindingImpl;
 
 /**
  * Maps each layout resource of this module to the binding class that wraps an inflated view of it.
@@ -171,6 +172,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWELCOME = 66;
 
+  private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 67;
+
   /**
    * The initial capacity of 66 matches the 66 entries put below, so filling the table never grows
    * it. If you add a layout, add its constant, its put call and its switch case, and raise this
@@ -196,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
   }
 
   /**
@@ -230,6 +234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYSUBSCRIPTION: {
+          if ("layout/activity_subscription_0".equals(tag)) {
+            return new ActivitySubscriptionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(bindingComponent, view);
@@ -412,6 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nav_toolbar_0", R.layout.nav_toolbar);
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
+      sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
     }
   }
 }

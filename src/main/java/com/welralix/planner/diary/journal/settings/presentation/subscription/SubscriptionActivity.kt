@@ -1,6 +1,7 @@
 package com.welralix.planner.diary.journal.settings.presentation.subscription
 
 import androidx.activity.viewModels
+import app.settings.widget.BaseBindingActivity
 import com.welralix.planner.diary.journal.databinding.ActivitySubscriptionBinding
 import com.welralix.planner.diary.journal.settings.domain.utils.changeAppTheme
 import com.welralix.planner.diary.journal.settings.domain.utils.getAppTheme
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class SubscriptionActivity :
-    Hilt_SubscriptionActivity<ActivitySubscriptionBinding>(ActivitySubscriptionBinding::inflate) {
+    BaseBindingActivity<ActivitySubscriptionBinding>(ActivitySubscriptionBinding::inflate) {
 
     private val mViewModel: SubscriptionViewModel by viewModels()
     private lateinit var subscriptionHandler: SubscriptionHandler
@@ -30,7 +31,7 @@ class SubscriptionActivity :
         // Only the first emitted theme is applied, so later changes don't re-theme this screen. A
         // null value is passed on as an empty string.
         val theme = getAppTheme(mViewModel.appTheme.first() ?: "")
-        changeAppTheme(this, theme)
+        changeAppTheme(theme)
     }
 
     override fun setupViews() {

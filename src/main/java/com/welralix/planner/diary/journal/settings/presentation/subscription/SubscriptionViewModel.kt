@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel
 import com.android.billingclient.api.Purchase
 import com.welralix.planner.diary.journal.billing.domain.repository.BillingRepository
 import com.welralix.planner.diary.journal.settings.domain.repository.SettingsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class SubscriptionViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val billingRepository: BillingRepository,
