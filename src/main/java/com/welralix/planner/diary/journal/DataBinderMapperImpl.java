@@ -29,6 +29,7 @@ import com.welralix.planner.diary.journal.databinding.ItemSettingsWithSubtitleBi
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivitySubscriptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentWidgetBindingImpl;
 
 /**
  * Maps each layout resource of this module to the binding class that wraps an inflated view of it.
@@ -200,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_widget, LAYOUT_FRAGMENTWIDGET);
   }
 
   /**
@@ -234,6 +236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTWIDGET: {
+          if ("layout/fragment_widget_0".equals(tag)) {
+            return new FragmentWidgetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_widget is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSUBSCRIPTION: {
           if ("layout/activity_subscription_0".equals(tag)) {
             return new ActivitySubscriptionBindingImpl(bindingComponent, view);
@@ -423,6 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
       sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
+      sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
     }
   }
 }

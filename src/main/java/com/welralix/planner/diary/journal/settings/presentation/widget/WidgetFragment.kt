@@ -8,12 +8,11 @@ class WidgetFragment : BaseBindingFragment<FragmentWidgetBinding>(
 ) {
 
     override fun onPreSetup() {
-        // Back pops this fragment's navigation stack; when no nav controller is found, the click
-        // does nothing.
-        binding!!.navToolbar.toolbar.setNavigationOnClickListener { _ ->
-            findNavControllerSafely()?.popBackStack()
+        // Back pops this fragment's navigation stack.
+        binding.appBarLayout.toolbar.setNavigationOnClickListener { _ ->
+            navController.popBackStack()
         }
-        binding!!.confirmButton.setOnClickListener {
+        binding.btnAdd.setOnClickListener {
 
         }
     }

@@ -1,0 +1,5 @@
+package com.welralix.planner.diary.journal.settings.presentation.widget;
+
+public interface WidgetFragment_GeneratedInjector {
+  void injectWidgetFragment(WidgetFragment widgetFragment);
+}
