@@ -33,6 +33,8 @@ import com.welralix.planner.diary.journal.databinding.ItemSettingsTodoBindingImp
 import com.welralix.planner.diary.journal.databinding.ItemSettingsWithSubtitleBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivitySubscriptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentWidgetBindingImpl;
 
 /**
  * Maps each layout resource of this module to the binding class that wraps an inflated view of it.
@@ -177,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTWELCOME = 66;
 
   private static final int LAYOUT_FRAGMENTCLOUDSYNC = 67;
+  private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 68;
 
   /**
    * The initial capacity of 66 matches the 66 entries put below, so filling the table never grows
@@ -208,6 +211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_sync, LAYOUT_FRAGMENTCLOUDSYNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_widget, LAYOUT_FRAGMENTWIDGET);
   }
 
   /**
@@ -242,6 +247,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTWIDGET: {
+          if ("layout/fragment_widget_0".equals(tag)) {
+            return new FragmentWidgetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBSCRIPTION: {
+          if ("layout/activity_subscription_0".equals(tag)) {
+            return new ActivitySubscriptionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(bindingComponent, view);
@@ -459,6 +476,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
       sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
+      sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
+      sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
     }
   }
 }
