@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.welralix.planner.diary.journal.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-
-import app.ui.textadapter.TextBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,7 +18,7 @@ import com.welralix.planner.diary.journal.R;
  * Slots: 0 root, 1 message view, 2 included toolbar, 3 input layout, 4 action button. Bit 2 marks
  * a new title and bit 4 a full rebind.
  */
-public final class ToolbarTextFormBinding extends TextFormBinding {
+public class FragmentForgetPasscodeBindingImpl extends FragmentForgetPasscodeBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
@@ -29,7 +28,7 @@ public final class ToolbarTextFormBinding extends TextFormBinding {
         // the include index.
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         String[] includeNames = {"nav_toolbar"};
-        includedLayouts.a(0, new int[]{2}, new int[]{R.layout.nav_toolbar}, includeNames);
+        includedLayouts.setIncludes(0, includeNames, new int[]{2}, new int[]{R.layout.nav_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.inputLayout, 3);
         viewIdMap.put(R.id.actionButton, 4);
@@ -37,23 +36,21 @@ public final class ToolbarTextFormBinding extends TextFormBinding {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarTextFormBinding(DataBindingComponent component, View view) {
+    public FragmentForgetPasscodeBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, includedLayouts, viewIdMap));
     }
 
-    private ToolbarTextFormBinding(DataBindingComponent component,
+    private FragmentForgetPasscodeBindingImpl(DataBindingComponent component,
                                    View view,
                                    Object[] views) {
         super(component, view,
-                (ToolbarBinding) views[2],
+                (NavToolbarBinding) views[2],
                 (MaterialButton) views[4],
                 (TextInputLayout) views[3],
                 (MaterialTextView) views[1]);
 
         // link the included toolbar binding to this one
-        if (toolbarBinding != null) {
-            toolbarBinding.m = this;
-        }
+        setContainedBinding(toolbarBinding);
 
         ((ConstraintLayout) views[0]).setTag(null);
 
@@ -62,6 +59,22 @@ public final class ToolbarTextFormBinding extends TextFormBinding {
         setRootTag(view);
 
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -99,7 +112,7 @@ public final class ToolbarTextFormBinding extends TextFormBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long updatedFlags;
 
         synchronized (this) {
@@ -112,18 +125,18 @@ public final class ToolbarTextFormBinding extends TextFormBinding {
         // The toolbar title is fixed and set only on full rebinds. setTitle never changes it.
         if ((updatedFlags & 4L) != 0L) {
 
-            toolbarBinding.setTitleRes(2132017736);
+            toolbarBinding.setTitle(R.string.title_forget_passcode);
         }
 
         // Mask 6 covers a new title or a full rebind. A null title is passed to the adapter
         // unchanged.
         if ((updatedFlags & 6L) != 0L) {
 
-            TextBindingAdapter.setText(messageView, title);
+            TextViewBindingAdapter.setText(messageView, title);
         }
 
         // Called on every pass, whatever the flags, so the toolbar's own changes still apply.
-        toolbarBinding.P();
+        executeBindingsOn(toolbarBinding);
     }
 
     /**
@@ -138,7 +151,7 @@ public final class ToolbarTextFormBinding extends TextFormBinding {
             dirtyFlags |= 2L;
         }
 
-        x();
+        notifyPropertyChanged(32);
         requestRebind();
     }
 }

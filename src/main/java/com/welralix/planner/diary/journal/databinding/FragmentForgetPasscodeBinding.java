@@ -1,24 +1,28 @@
-package app.ui.binding;
+package com.welralix.planner.diary.journal.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import com.welralix.planner.diary.journal.R;
 
 /**
  * Base for a form with an included toolbar binding, a message view, an input layout and an action
  * button. The title field is shown in messageView, not in the toolbar.
  */
-public abstract class TextFormBinding extends ViewDataBinding {
+public abstract class FragmentForgetPasscodeBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
     public final TextInputLayout inputLayout;
 
-    public final ToolbarBinding toolbarBinding;
+    public final NavToolbarBinding toolbarBinding;
 
     public final MaterialTextView messageView;
 
@@ -26,13 +30,13 @@ public abstract class TextFormBinding extends ViewDataBinding {
 
     public static final int bindingIndex = 0;
 
-    public TextFormBinding(Object bindingComponent, View root,
-                           ToolbarBinding toolbarBinding,
+    protected FragmentForgetPasscodeBinding(Object bindingComponent, View root,
+                           NavToolbarBinding toolbarBinding,
                            MaterialButton actionButton,
                            TextInputLayout inputLayout,
                            MaterialTextView messageView) {
 
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.toolbarBinding = toolbarBinding;
         this.actionButton = actionButton;
@@ -45,4 +49,8 @@ public abstract class TextFormBinding extends ViewDataBinding {
      * pass.
      */
     public abstract void setTitle(String title);
+
+    public static FragmentForgetPasscodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentForgetPasscodeBinding>inflateInternal(inflater, R.layout.fragment_forget_passcode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }
