@@ -21,6 +21,7 @@ import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBin
 import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuestionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentLanguageBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
@@ -197,6 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_explain, LAYOUT_DIALOGPERMISSIONEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary_security_question, LAYOUT_FRAGMENTDIARYSECURITYQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_passcode, LAYOUT_FRAGMENTFORGETPASSCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
@@ -291,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentForgetPasscodeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_forget_passcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGE: {
+          if ("layout/fragment_language_0".equals(tag)) {
+            return new FragmentLanguageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETDIARYLOCK: {
           if ("layout/fragment_set_diary_lock_0".equals(tag)) {
@@ -455,6 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
       sKeys.put("layout/fragment_diary_security_question_0", R.layout.fragment_diary_security_question);
       sKeys.put("layout/fragment_forget_passcode_0", R.layout.fragment_forget_passcode);
+      sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
       sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
       sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
       sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);

@@ -9,13 +9,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Base of nav_toolbar: an app bar with a back button and a toolbar. title (a string resource id)
+ * Base of nav_toolbar: an app bar with an action button and a toolbar. title (a string resource id)
  * is the only bindable variable.
  */
 public abstract class NavToolbarBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
 
-    public final AppCompatImageButton btnBack;
+    public final AppCompatImageButton actionView;
 
     public final MaterialToolbar toolbar;
 
@@ -25,10 +25,10 @@ public abstract class NavToolbarBinding extends ViewDataBinding {
     protected Integer mTitle;
 
     protected NavToolbarBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout,
-            AppCompatImageButton btnBack, MaterialToolbar toolbar) {
+            AppCompatImageButton actionView, MaterialToolbar toolbar) {
         super(_bindingComponent, _root, 0);
         this.appBarLayout = appBarLayout;
-        this.btnBack = btnBack;
+        this.actionView = actionView;
         this.toolbar = toolbar;
     }
 

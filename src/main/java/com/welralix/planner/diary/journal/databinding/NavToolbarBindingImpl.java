@@ -21,7 +21,7 @@ public class NavToolbarBindingImpl extends NavToolbarBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.btn_back, 2);
+        sViewsWithIds.put(R.id.action_view, 2);
     }
 
     public long dirtyFlags;
@@ -31,7 +31,7 @@ public class NavToolbarBindingImpl extends NavToolbarBinding {
     }
 
     private NavToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the app bar (root), slot 1 the bound toolbar, slot 2 the back button.
+        // Slot 0 is the app bar (root), slot 1 the bound toolbar, slot 2 the action button.
         super(bindingComponent, root, (AppBarLayout) bindings[0], (AppCompatImageButton) bindings[2],
             (MaterialToolbar) bindings[1]);
         this.appBarLayout.setTag(null);

@@ -3,6 +3,7 @@ package com.welralix.planner.diary.journal.databinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.welralix.planner.diary.journal.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -28,5 +29,15 @@ class BindingInflateTest {
         assertSame(navContent.layoutBannerContainer, binding.root.findViewById(R.id.layout_banner_container))
         assertNotNull(navContent.fab)
         assertNotNull(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment))
+    }
+
+    @Test
+    fun includedToolbarShowsTheTitleItsParentBinds() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+        activity.setTheme(R.style.AppTheme)
+        val binding = FragmentLanguageBinding.inflate(activity.layoutInflater, null, false)
+        binding.executePendingBindings()
+
+        assertEquals(activity.getString(R.string.language), binding.toolbarBinding.toolbar.title)
     }
 }

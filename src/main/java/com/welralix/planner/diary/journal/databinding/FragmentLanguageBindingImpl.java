@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.welralix.planner.diary.journal.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,55 +12,54 @@ import androidx.lifecycle.LifecycleOwner;
 import com.welralix.planner.diary.journal.R;
 
 /**
- * Toolbar at slot 1 and radio group at slot 2. Slots 3 to 11 hold the style options and a divider,
- * which are only located and never bound here.
+ * Toolbar at slot 1 and radio group at slot 2; the language buttons inside the group are only
+ * located by their tags, never bound here.
  */
-public final class ToolbarRadioListBinding extends ToolbarRadioGroupBinding {
+public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
-        // Twelve slots. This count must match the one passed to mapBindings and the highest index
+        // Three slots. This count must match the one passed to mapBindings and the highest index
         // in viewIdMap plus one.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(12);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         String[] includeNames = {"nav_toolbar"};
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.nav_toolbar}, includeNames);
+        includedLayouts.setIncludes(0, includeNames, new int[]{1}, new int[]{R.layout.nav_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.radioGroup, 2);
-        viewIdMap.put(R.id.segmentedStyle, 3);
-        viewIdMap.put(R.id.underlineStyle, 4);
-        viewIdMap.put(R.id.progressStyle, 5);
-        viewIdMap.put(R.id.boxStyle, 6);
-        viewIdMap.put(R.id.filledStyle, 7);
-        viewIdMap.put(R.id.sectionDivider, 8);
-        viewIdMap.put(R.id.roundedRectangleStyle, 9);
-        viewIdMap.put(R.id.neonStyle, 10);
-        viewIdMap.put(R.id.outlinedStyle, 11);
     }
 
     public long dirtyFlags = -1L;
 
-    public ToolbarRadioListBinding(DataBindingComponent component, View view) {
+    public FragmentLanguageBindingImpl(DataBindingComponent component, View view) {
         this(component, view,
-                ViewDataBinding.mapBindings(component, view, 12, includedLayouts, viewIdMap));
+                ViewDataBinding.mapBindings(component, view, 3, includedLayouts, viewIdMap));
     }
 
-    private ToolbarRadioListBinding(DataBindingComponent component,
+    private FragmentLanguageBindingImpl(DataBindingComponent component,
                                     View view,
                                     Object[] views) {
-        super(component, view, (ToolbarBinding) views[1], (RadioGroup) views[2]);
+        super(component, view, (NavToolbarBinding) views[1], (RadioGroup) views[2]);
 
         // link the included toolbar binding to this one
-        if (toolbarBinding != null) {
-            toolbarBinding.m = this;
-        }
+        setContainedBinding(toolbarBinding);
 
         ((ConstraintLayout) views[0]).setTag(null);
 
         setRootTag(view);
 
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -99,7 +98,7 @@ public final class ToolbarRadioListBinding extends ToolbarRadioGroupBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long updatedFlags = 0L;
 
         synchronized (this) {
@@ -110,11 +109,11 @@ public final class ToolbarRadioListBinding extends ToolbarRadioGroupBinding {
         // The toolbar title is fixed and reapplied only on full rebinds.
         if ((updatedFlags & 4L) != 0L) {
 
-            toolbarBinding.setTitleRes(2132017471);
+            toolbarBinding.setTitle(R.string.language);
         }
 
         // Called on every pass so the toolbar's own pending changes still run.
-        toolbarBinding.P();
+        executeBindingsOn(toolbarBinding);
     }
 
 }
