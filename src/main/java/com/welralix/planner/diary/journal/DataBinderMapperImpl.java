@@ -27,6 +27,7 @@ import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBi
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentCloudSyncBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivitySubscriptionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemCreateTaskOptionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemKeyBindingImpl;
@@ -178,7 +179,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWELCOME = 66;
 
-  private static final int LAYOUT_FRAGMENTCLOUDSYNC = 67;
+  private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 67;
+
+  private static final int LAYOUT_FRAGMENTCLOUDSYNC = 68;
 
   /**
    * The initial capacity of 66 matches the 66 entries put below, so filling the table never grows
@@ -212,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_sync, LAYOUT_FRAGMENTCLOUDSYNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
   }
 
   /**
@@ -378,6 +382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_cloud_sync is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSUBSCRIPTION: {
+          if ("layout/activity_subscription_0".equals(tag)) {
+            return new ActivitySubscriptionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not in the table. Every local layout either returns
@@ -477,6 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
       sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
+      sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
     }
   }
 }
