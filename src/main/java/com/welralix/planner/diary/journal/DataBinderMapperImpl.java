@@ -19,6 +19,7 @@ import com.welralix.planner.diary.journal.databinding.CalendarDayLegendBindingIm
 import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogReminderSoundBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuestionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentLanguageBindingImpl;
@@ -199,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alarm_sound, LAYOUT_DIALOGALARMSOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_new_category, LAYOUT_DIALOGCREATENEWCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_explain, LAYOUT_DIALOGPERMISSIONEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reminder_sound, LAYOUT_DIALOGREMINDERSOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary_security_question, LAYOUT_FRAGMENTDIARYSECURITYQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_passcode, LAYOUT_FRAGMENTFORGETPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
@@ -285,6 +287,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogPermissionExplainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_permission_explain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREMINDERSOUND: {
+          if ("layout/dialog_reminder_sound_0".equals(tag)) {
+            return new DialogReminderSoundBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_reminder_sound is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIARYSECURITYQUESTION: {
           if ("layout/fragment_diary_security_question_0".equals(tag)) {
@@ -471,6 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_alarm_sound_0", R.layout.dialog_alarm_sound);
       sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
       sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
+      sKeys.put("layout/dialog_reminder_sound_0", R.layout.dialog_reminder_sound);
       sKeys.put("layout/fragment_diary_security_question_0", R.layout.fragment_diary_security_question);
       sKeys.put("layout/fragment_forget_passcode_0", R.layout.fragment_forget_passcode);
       sKeys.put("layout/fragment_language_0", R.layout.fragment_language);

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.welralix.planner.diary.journal.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,11 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.welralix.planner.diary.journal.R;
 
 /**
- * Concrete RadioChoiceBinding. With no variables, a rebind only clears the flags.
+ * Concrete DialogReminderSoundBinding. With no variables, a rebind only clears the flags.
  */
-public final class RadioChoiceDialogBinding extends RadioChoiceBinding {
+public class DialogReminderSoundBindingImpl extends DialogReminderSoundBinding {
     /**
      * Maps view IDs to their index in the bindings array.
      */
@@ -23,26 +24,24 @@ public final class RadioChoiceDialogBinding extends RadioChoiceBinding {
     static {
         // Slot 0 is the root and the other five slots come from this table, which gives the 6
         // passed to mapBindings.
-        sViewsWithIds.put(2131362929, 1);
-        sViewsWithIds.put(2131362632, 2);
-        sViewsWithIds.put(2131362572, 3);
-        sViewsWithIds.put(2131362586, 4);
-        sViewsWithIds.put(2131362027, 5);
+        sViewsWithIds.put(R.id.tv_set_repeat_task, 1);
+        sViewsWithIds.put(R.id.radio_group, 2);
+        sViewsWithIds.put(R.id.option_no, 3);
+        sViewsWithIds.put(R.id.option_yes, 4);
+        sViewsWithIds.put(R.id.btn_cancel, 5);
     }
 
     public long dirtyFlags;
 
-    public RadioChoiceDialogBinding(DataBindingComponent bindingComponent,
+    public DialogReminderSoundBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private RadioChoiceDialogBinding(DataBindingComponent bindingComponent, View root,
+    private DialogReminderSoundBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Slot 5 is the button, 3 and 4 are the radios, and 2 is the group.
-        super(bindingComponent, root, ((MaterialButton) bindings[5]), ((MaterialRadioButton) bindings[3]), ((MaterialRadioButton) bindings[4]), ((RadioGroup) bindings[2]));
-        // only checked for its type, the view has no field
-        MaterialTextView titleView = (MaterialTextView) bindings[1];
+        // Slot 5 is the button, 3 and 4 are the radios, 2 is the group and 1 the heading.
+        super(bindingComponent, root, 0, ((MaterialButton) bindings[5]), ((MaterialRadioButton) bindings[3]), ((MaterialRadioButton) bindings[4]), ((RadioGroup) bindings[2]), ((MaterialTextView) bindings[1]));
         // Every bit stays set until invalidateAll below narrows the flags to 0x1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -70,7 +69,17 @@ public final class RadioChoiceDialogBinding extends RadioChoiceBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
