@@ -15,6 +15,7 @@ import java.util.List;
 
 import com.welralix.planner.diary.journal.databinding.ActivityMainBindingImpl;
 import com.welralix.planner.diary.journal.databinding.AftercallNativeLayoutBindingImpl;
+import com.welralix.planner.diary.journal.databinding.CalendarDayLayoutBindingImpl;
 import com.welralix.planner.diary.journal.databinding.CalendarDayLegendBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
@@ -196,6 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // missing here makes getDataBinder return null for it, even if it has a case in the switch.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aftercall_native_layout, LAYOUT_AFTERCALLNATIVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_layout, LAYOUT_CALENDARDAYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_legend, LAYOUT_CALENDARDAYLEGEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alarm_sound, LAYOUT_DIALOGALARMSOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_new_category, LAYOUT_DIALOGCREATENEWCATEGORY);
@@ -263,6 +265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AftercallNativeLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for aftercall_native_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CALENDARDAYLAYOUT: {
+          if ("layout/calendar_day_layout_0".equals(tag)) {
+            return new CalendarDayLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for calendar_day_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CALENDARDAYLEGEND: {
           if ("layout/calendar_day_legend_0".equals(tag)) {
@@ -475,6 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/aftercall_native_layout_0", R.layout.aftercall_native_layout);
+      sKeys.put("layout/calendar_day_layout_0", R.layout.calendar_day_layout);
       sKeys.put("layout/calendar_day_legend_0", R.layout.calendar_day_legend);
       sKeys.put("layout/dialog_alarm_sound_0", R.layout.dialog_alarm_sound);
       sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
