@@ -32,6 +32,7 @@ import com.welralix.planner.diary.journal.databinding.FragmentCloudSyncBindingIm
 import com.welralix.planner.diary.journal.databinding.ActivitySubscriptionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemCreateTaskOptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemFontBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemKeyBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsCalldoradoBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsTodoBindingImpl;
@@ -210,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_task_option, LAYOUT_ITEMCREATETASKOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_font, LAYOUT_ITEMFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_key, LAYOUT_ITEMKEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_calldorado, LAYOUT_ITEMSETTINGSCALLDORADO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_todo, LAYOUT_ITEMSETTINGSTODO);
@@ -343,6 +345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCreateTaskOptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_task_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFONT: {
+          if ("layout/item_font_0".equals(tag)) {
+            return new ItemFontBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMKEY: {
           if ("layout/item_key_0".equals(tag)) {
@@ -496,6 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
       sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
       sKeys.put("layout/item_create_task_option_0", R.layout.item_create_task_option);
+      sKeys.put("layout/item_font_0", R.layout.item_font);
       sKeys.put("layout/item_key_0", R.layout.item_key);
       sKeys.put("layout/item_settings_calldorado_0", R.layout.item_settings_calldorado);
       sKeys.put("layout/item_settings_todo_0", R.layout.item_settings_todo);

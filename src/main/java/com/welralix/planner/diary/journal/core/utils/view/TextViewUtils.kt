@@ -46,9 +46,9 @@ object TextViewUtils {
         error = errorMessage
     }
 
-    fun TextView.setMaterialTextColor(@ColorRes textColor: Int?) {
+    fun setMaterialTextColor(textView: TextView, @ColorRes textColor: Int?) {
         textColor?.let {
-            this.setTextColor(context.getColor(it))
+            textView.setTextColor(textView.context.getColor(it))
         }
     }
 
@@ -59,7 +59,8 @@ object TextViewUtils {
     ) {
         // Null or -1 means no attribute, and the text colour is left as it is.
         if (themeResAttr != null && themeResAttr != -1) {
-            textView.setMaterialTextColor(
+            setMaterialTextColor(
+                textView,
                 with(ThemeUtils) { textView.context.getResIdFromAttr(themeRes, themeResAttr) }
             )
         }

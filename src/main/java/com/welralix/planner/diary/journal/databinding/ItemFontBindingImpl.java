@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.welralix.planner.diary.journal.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,21 +7,21 @@ import androidx.databinding.DataBindingComponent;
 
 import com.welralix.planner.diary.journal.R;
 
-public final class SingleTextBinding extends TextViewBaseBinding {
+public class ItemFontBindingImpl extends ItemFontBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // text_view is slot 1, and slot 0 is the root container.
-        sViewsWithIds.put(R.id.text_view, 1);
+        // tv_text is slot 1, and slot 0 is the root container.
+        sViewsWithIds.put(R.id.tv_text, 1);
     }
     // 0x1: rebind everything
     public long dirtyFlags = -1L;
-    public SingleTextBinding(final DataBindingComponent bindingComponent, final View root) {
+    public ItemFontBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // There are two slots and no included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private SingleTextBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ItemFontBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             );
@@ -51,7 +51,17 @@ public final class SingleTextBinding extends TextViewBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         // Nothing is bound. A pass only clears the flags, so hasPendingBindings turns false.
         synchronized(this) {
             this.dirtyFlags = 0;
