@@ -24,6 +24,7 @@ import com.welralix.planner.diary.journal.databinding.DialogReminderSoundBinding
 import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuestionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentLanguageBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentNotesBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
@@ -207,6 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary_security_question, LAYOUT_FRAGMENTDIARYSECURITYQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_passcode, LAYOUT_FRAGMENTFORGETPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes, LAYOUT_FRAGMENTNOTES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
@@ -321,6 +323,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentLanguageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTES: {
+          if ("layout/fragment_notes_0".equals(tag)) {
+            return new FragmentNotesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETDIARYLOCK: {
           if ("layout/fragment_set_diary_lock_0".equals(tag)) {
@@ -500,6 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_diary_security_question_0", R.layout.fragment_diary_security_question);
       sKeys.put("layout/fragment_forget_passcode_0", R.layout.fragment_forget_passcode);
       sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+      sKeys.put("layout/fragment_notes_0", R.layout.fragment_notes);
       sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
       sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
       sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
