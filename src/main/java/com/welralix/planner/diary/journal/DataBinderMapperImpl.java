@@ -31,6 +31,7 @@ import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentCloudSyncBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivitySubscriptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentWidgetBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemCreateTaskOptionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemFontBindingImpl;
@@ -211,6 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes, LAYOUT_FRAGMENTNOTES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_widget, LAYOUT_FRAGMENTWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_task_option, LAYOUT_ITEMCREATETASKOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_font, LAYOUT_ITEMFONT);
@@ -341,6 +343,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSetDiaryPasscodeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_set_diary_passcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWIDGET: {
+          if ("layout/fragment_widget_0".equals(tag)) {
+            return new FragmentWidgetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_widget is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMATTACHEDIMAGE: {
           if ("layout/item_attached_image_0".equals(tag)) {
@@ -511,6 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_notes_0", R.layout.fragment_notes);
       sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
       sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
+      sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
       sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
       sKeys.put("layout/item_create_task_option_0", R.layout.item_create_task_option);
       sKeys.put("layout/item_font_0", R.layout.item_font);
