@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteTextBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityMainBindingImpl;
 import com.welralix.planner.diary.journal.databinding.AftercallNativeLayoutBindingImpl;
 import com.welralix.planner.diary.journal.databinding.CalendarDayLayoutBindingImpl;
@@ -198,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are the resource ids from R.layout and values are the local constants. A layout that is
     // missing here makes getDataBinder return null for it, even if it has a case in the switch.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_note_text, LAYOUT_ACTIVITYCREATENOTETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aftercall_native_layout, LAYOUT_AFTERCALLNATIVELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_layout, LAYOUT_CALENDARDAYLAYOUT);
@@ -260,6 +262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCREATENOTETEXT: {
+          if ("layout/activity_create_note_text_0".equals(tag)) {
+            return new ActivityCreateNoteTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_note_text is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(bindingComponent, view);
@@ -505,6 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
+      sKeys.put("layout/activity_create_note_text_0", R.layout.activity_create_note_text);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/aftercall_native_layout_0", R.layout.aftercall_native_layout);
       sKeys.put("layout/calendar_day_layout_0", R.layout.calendar_day_layout);
