@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.welralix.planner.diary.journal.databinding.ActivityCreateDiaryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteTextBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityMainBindingImpl;
 import com.welralix.planner.diary.journal.databinding.AftercallNativeLayoutBindingImpl;
@@ -40,6 +41,7 @@ import com.welralix.planner.diary.journal.databinding.ItemKeyBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsCalldoradoBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsTodoBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsWithSubtitleBindingImpl;
+import com.welralix.planner.diary.journal.databinding.LayoutFontBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
 
@@ -199,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are the resource ids from R.layout and values are the local constants. A layout that is
     // missing here makes getDataBinder return null for it, even if it has a case in the switch.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_diary, LAYOUT_ACTIVITYCREATEDIARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_note_text, LAYOUT_ACTIVITYCREATENOTETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aftercall_native_layout, LAYOUT_AFTERCALLNATIVELAYOUT);
@@ -222,6 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_calldorado, LAYOUT_ITEMSETTINGSCALLDORADO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_todo, LAYOUT_ITEMSETTINGSTODO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_with_subtitle, LAYOUT_ITEMSETTINGSWITHSUBTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_font, LAYOUT_LAYOUTFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_content, LAYOUT_NAVCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
@@ -262,6 +266,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCREATEDIARY: {
+          // Only the "_0" variant of each layout tag is accepted. equals is called on the literal,
+          // so a tag of any other type, such as a non-String object, simply fails the match
+          // instead of throwing.
+          if ("layout/activity_create_diary_0".equals(tag)) {
+            return new ActivityCreateDiaryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_diary is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCREATENOTETEXT: {
           if ("layout/activity_create_note_text_0".equals(tag)) {
             return new ActivityCreateNoteTextBindingImpl(bindingComponent, view);
@@ -400,6 +413,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_settings_with_subtitle is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTFONT: {
+          if ("layout/layout_font_0".equals(tag)) {
+            return new LayoutFontBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_font is invalid. Received: " + tag);
+        }
         case  LAYOUT_NAVCONTENT: {
           if ("layout/nav_content_0".equals(tag)) {
             return new NavContentBindingImpl(bindingComponent, view);
@@ -513,6 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
+      sKeys.put("layout/activity_create_diary_0", R.layout.activity_create_diary);
       sKeys.put("layout/activity_create_note_text_0", R.layout.activity_create_note_text);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/aftercall_native_layout_0", R.layout.aftercall_native_layout);
@@ -536,6 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_settings_calldorado_0", R.layout.item_settings_calldorado);
       sKeys.put("layout/item_settings_todo_0", R.layout.item_settings_todo);
       sKeys.put("layout/item_settings_with_subtitle_0", R.layout.item_settings_with_subtitle);
+      sKeys.put("layout/layout_font_0", R.layout.layout_font);
       sKeys.put("layout/nav_content_0", R.layout.nav_content);
       sKeys.put("layout/nav_toolbar_0", R.layout.nav_toolbar);
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);

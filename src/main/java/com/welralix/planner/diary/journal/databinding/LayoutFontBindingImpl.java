@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.welralix.planner.diary.journal.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -6,14 +6,16 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.welralix.planner.diary.journal.R;
 
 /**
  * Binds only the title into the label. The buttons and list are exposed for callers to wire up.
  */
-public final class EditableTitleListBinding extends TitleListBinding {
+public class LayoutFontBindingImpl extends LayoutFontBinding {
   /**
    * Maps view IDs to their index in the bindings array.
    */
@@ -22,22 +24,22 @@ public final class EditableTitleListBinding extends TitleListBinding {
   static {
     // Slot 0 is the root. The label at slot 1 is found through its binding tag, which is cleared
     // below, not through this table.
-    sViewsWithIds.put(2131362029, 2);
-    sViewsWithIds.put(2131362026, 3);
-    sViewsWithIds.put(2131362680, 4);
+    sViewsWithIds.put(R.id.font_close, 2);
+    sViewsWithIds.put(R.id.font_toggle, 3);
+    sViewsWithIds.put(R.id.fonts_list, 4);
   }
 
   public long dirtyFlags;
 
-  public EditableTitleListBinding(DataBindingComponent bindingComponent,
+  public LayoutFontBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private EditableTitleListBinding(DataBindingComponent bindingComponent, View root,
+  private LayoutFontBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slot order does not follow parameter order: slot 3 is the first button and slot 2 the
-    // second.
+    // Slot order does not follow parameter order: slot 3 is the toggle and slot 2 the close
+    // button.
     super(bindingComponent, root, ((ImageButton) bindings[3]), ((ImageButton) bindings[2]), ((RecyclerView) bindings[4]), ((MaterialTextView) bindings[1]));
     // Every bit stays set until invalidateAll narrows the flags to 0x2.
     this.dirtyFlags = -1L;
@@ -73,21 +75,37 @@ public final class EditableTitleListBinding extends TitleListBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    x();
+    notifyPropertyChanged(32);
     super.requestRebind();
   }
 
   @Override
-  public final void executeBindings() {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (32 == variableId) {
+      setTitle((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
     String title = this.title;
-    // Mask 0x3 runs on a title change or a full rebind. A null title is passed to bindText as is.
+    // Mask 0x3 runs on a title change or a full rebind. A null title is passed to setText as is.
     if ((dirtyFlags & 0x3L) != 0) {
-      textadapter.TextBindingAdapter.bindText(this.label, title);
+      TextViewBindingAdapter.setText(this.label, title);
     }
   }
 }
