@@ -36,6 +36,7 @@ import com.welralix.planner.diary.journal.databinding.ActivitySubscriptionBindin
 import com.welralix.planner.diary.journal.databinding.FragmentWidgetBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemCreateTaskOptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemEditToolsTodoBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemFontBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemKeyBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsCalldoradoBindingImpl;
@@ -220,6 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_widget, LAYOUT_FRAGMENTWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_task_option, LAYOUT_ITEMCREATETASKOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_tools_todo, LAYOUT_ITEMEDITTOOLSTODO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_font, LAYOUT_ITEMFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_key, LAYOUT_ITEMKEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_calldorado, LAYOUT_ITEMSETTINGSCALLDORADO);
@@ -382,6 +384,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCreateTaskOptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_task_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEDITTOOLSTODO: {
+          if ("layout/item_edit_tools_todo_0".equals(tag)) {
+            return new ItemEditToolsTodoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_edit_tools_todo is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFONT: {
           if ("layout/item_font_0".equals(tag)) {
@@ -551,6 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
       sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
       sKeys.put("layout/item_create_task_option_0", R.layout.item_create_task_option);
+      sKeys.put("layout/item_edit_tools_todo_0", R.layout.item_edit_tools_todo);
       sKeys.put("layout/item_font_0", R.layout.item_font);
       sKeys.put("layout/item_key_0", R.layout.item_key);
       sKeys.put("layout/item_settings_calldorado_0", R.layout.item_settings_calldorado);

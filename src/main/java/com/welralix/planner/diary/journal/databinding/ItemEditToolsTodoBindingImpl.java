@@ -1,19 +1,20 @@
-package app.ui.binding;
+package com.welralix.planner.diary.journal.databinding;
 
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class EditToolItemBinding extends EditToolBaseBinding {
+public class ItemEditToolsTodoBindingImpl extends ItemEditToolsTodoBinding {
 
     // 0x1: edit tool changed, 0x2: rebind everything
     public long dirtyFlags = -1L;
-    public EditToolItemBinding(final DataBindingComponent bindingComponent, final View root) {
+    public ItemEditToolsTodoBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // There are three slots: 0 is the root, 1 the icon and 2 the name. With no includes and no
         // id-mapped views, both tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private EditToolItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ItemEditToolsTodoBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -46,17 +47,33 @@ public final class EditToolItemBinding extends EditToolBaseBinding {
     }
 
     @Override
-    public final void setEditTool(final com.welralix.planner.diary.journal.notes.domain.model.EditToolModel EditTool) {
-        this.mEditTool = EditTool;
+    public final void setItem(final com.welralix.planner.diary.journal.notes.domain.model.EditToolModel Item) {
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        x();
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setItem((com.welralix.planner.diary.journal.notes.domain.model.EditToolModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // These defaults stay when editTool is null, so icon 0 and a null name reach the adapters.
         int editToolToolIcon = 0;
@@ -65,7 +82,7 @@ public final class EditToolItemBinding extends EditToolBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.welralix.planner.diary.journal.notes.domain.model.EditToolModel editTool = mEditTool;
+        com.welralix.planner.diary.journal.notes.domain.model.EditToolModel editTool = mItem;
         // 0x3 covers both bits, so every pass that has any dirty bit reads the model.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (editTool != null) {
@@ -75,8 +92,8 @@ public final class EditToolItemBinding extends EditToolBaseBinding {
         }
         // This uses the same mask, so the icon and the name are always written together.
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.BindingAdapters.setImageResource(this.iconView, editToolToolIcon);
-            textbinding.TextBindingAdapter.setText(this.nameView, editToolToolName);
+            this.iconView.setImageResource(editToolToolIcon);
+            TextViewBindingAdapter.setText(this.nameView, editToolToolName);
         }
     }
 }
