@@ -13,28 +13,38 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.welralix.planner.diary.journal.databinding.ActivityCreateDiaryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteTextBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityMainBindingImpl;
 import com.welralix.planner.diary.journal.databinding.AftercallNativeLayoutBindingImpl;
+import com.welralix.planner.diary.journal.databinding.CalendarDayLayoutBindingImpl;
 import com.welralix.planner.diary.journal.databinding.CalendarDayLegendBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogReminderSoundBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuestionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentLanguageBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentNotesBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentCloudSyncBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivitySubscriptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentWidgetBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemAttachedImageBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemCreateTaskOptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemEditToolsTodoBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemFontBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemKeyBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsCalldoradoBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsTodoBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ItemSettingsWithSubtitleBindingImpl;
+import com.welralix.planner.diary.journal.databinding.LayoutFontBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
-import com.welralix.planner.diary.journal.databinding.ActivitySubscriptionBindingImpl;
-import com.welralix.planner.diary.journal.databinding.FragmentWidgetBindingImpl;
 
 /**
  * Maps each layout resource of this module to the binding class that wraps an inflated view of it.
@@ -178,8 +188,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWELCOME = 66;
 
-  private static final int LAYOUT_FRAGMENTCLOUDSYNC = 67;
-  private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 68;
+  private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 67;
+
+  private static final int LAYOUT_FRAGMENTCLOUDSYNC = 68;
 
   /**
    * The initial capacity of 66 matches the 66 entries put below, so filling the table never grows
@@ -191,28 +202,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are the resource ids from R.layout and values are the local constants. A layout that is
     // missing here makes getDataBinder return null for it, even if it has a case in the switch.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_diary, LAYOUT_ACTIVITYCREATEDIARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_note_text, LAYOUT_ACTIVITYCREATENOTETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aftercall_native_layout, LAYOUT_AFTERCALLNATIVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_layout, LAYOUT_CALENDARDAYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_legend, LAYOUT_CALENDARDAYLEGEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alarm_sound, LAYOUT_DIALOGALARMSOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_new_category, LAYOUT_DIALOGCREATENEWCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_explain, LAYOUT_DIALOGPERMISSIONEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reminder_sound, LAYOUT_DIALOGREMINDERSOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary_security_question, LAYOUT_FRAGMENTDIARYSECURITYQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_passcode, LAYOUT_FRAGMENTFORGETPASSCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes, LAYOUT_FRAGMENTNOTES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_widget, LAYOUT_FRAGMENTWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attached_image, LAYOUT_ITEMATTACHEDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_task_option, LAYOUT_ITEMCREATETASKOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_tools_todo, LAYOUT_ITEMEDITTOOLSTODO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_font, LAYOUT_ITEMFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_key, LAYOUT_ITEMKEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_calldorado, LAYOUT_ITEMSETTINGSCALLDORADO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_todo, LAYOUT_ITEMSETTINGSTODO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_with_subtitle, LAYOUT_ITEMSETTINGSWITHSUBTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_font, LAYOUT_LAYOUTFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_content, LAYOUT_NAVCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_sync, LAYOUT_FRAGMENTCLOUDSYNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_widget, LAYOUT_FRAGMENTWIDGET);
   }
 
   /**
@@ -247,17 +268,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_FRAGMENTWIDGET: {
-          if ("layout/fragment_widget_0".equals(tag)) {
-            return new FragmentWidgetBindingImpl(bindingComponent, view);
+        case  LAYOUT_ACTIVITYCREATEDIARY: {
+          // Only the "_0" variant of each layout tag is accepted. equals is called on the literal,
+          // so a tag of any other type, such as a non-String object, simply fails the match
+          // instead of throwing.
+          if ("layout/activity_create_diary_0".equals(tag)) {
+            return new ActivityCreateDiaryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_widget is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_create_diary is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYSUBSCRIPTION: {
-          if ("layout/activity_subscription_0".equals(tag)) {
-            return new ActivitySubscriptionBindingImpl(bindingComponent, view);
+        case  LAYOUT_ACTIVITYCREATENOTETEXT: {
+          if ("layout/activity_create_note_text_0".equals(tag)) {
+            return new ActivityCreateNoteTextBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_create_note_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
@@ -270,6 +294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AftercallNativeLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for aftercall_native_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CALENDARDAYLAYOUT: {
+          if ("layout/calendar_day_layout_0".equals(tag)) {
+            return new CalendarDayLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for calendar_day_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CALENDARDAYLEGEND: {
           if ("layout/calendar_day_legend_0".equals(tag)) {
@@ -295,11 +325,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_permission_explain is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGREMINDERSOUND: {
+          if ("layout/dialog_reminder_sound_0".equals(tag)) {
+            return new DialogReminderSoundBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_reminder_sound is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDIARYSECURITYQUESTION: {
           if ("layout/fragment_diary_security_question_0".equals(tag)) {
             return new FragmentDiarySecurityQuestionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_diary_security_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFORGETPASSCODE: {
+          if ("layout/fragment_forget_passcode_0".equals(tag)) {
+            return new FragmentForgetPasscodeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forget_passcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGE: {
+          if ("layout/fragment_language_0".equals(tag)) {
+            return new FragmentLanguageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTES: {
+          if ("layout/fragment_notes_0".equals(tag)) {
+            return new FragmentNotesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETDIARYLOCK: {
           if ("layout/fragment_set_diary_lock_0".equals(tag)) {
@@ -313,6 +367,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_set_diary_passcode is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWIDGET: {
+          if ("layout/fragment_widget_0".equals(tag)) {
+            return new FragmentWidgetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_widget is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMATTACHEDIMAGE: {
           if ("layout/item_attached_image_0".equals(tag)) {
             return new ItemAttachedImageBindingImpl(bindingComponent, view);
@@ -324,6 +384,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCreateTaskOptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_task_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEDITTOOLSTODO: {
+          if ("layout/item_edit_tools_todo_0".equals(tag)) {
+            return new ItemEditToolsTodoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_edit_tools_todo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFONT: {
+          if ("layout/item_font_0".equals(tag)) {
+            return new ItemFontBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMKEY: {
           if ("layout/item_key_0".equals(tag)) {
@@ -348,6 +420,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSettingsWithSubtitleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_settings_with_subtitle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFONT: {
+          if ("layout/layout_font_0".equals(tag)) {
+            return new LayoutFontBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_font is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVCONTENT: {
           if ("layout/nav_content_0".equals(tag)) {
@@ -378,6 +456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentCloudSyncBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cloud_sync is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBSCRIPTION: {
+          if ("layout/activity_subscription_0".equals(tag)) {
+            return new ActivitySubscriptionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
         }
       }
     }
@@ -456,28 +540,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
+      sKeys.put("layout/activity_create_diary_0", R.layout.activity_create_diary);
+      sKeys.put("layout/activity_create_note_text_0", R.layout.activity_create_note_text);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/aftercall_native_layout_0", R.layout.aftercall_native_layout);
+      sKeys.put("layout/calendar_day_layout_0", R.layout.calendar_day_layout);
       sKeys.put("layout/calendar_day_legend_0", R.layout.calendar_day_legend);
       sKeys.put("layout/dialog_alarm_sound_0", R.layout.dialog_alarm_sound);
       sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
       sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
+      sKeys.put("layout/dialog_reminder_sound_0", R.layout.dialog_reminder_sound);
       sKeys.put("layout/fragment_diary_security_question_0", R.layout.fragment_diary_security_question);
+      sKeys.put("layout/fragment_forget_passcode_0", R.layout.fragment_forget_passcode);
+      sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+      sKeys.put("layout/fragment_notes_0", R.layout.fragment_notes);
       sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
       sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
+      sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
       sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
       sKeys.put("layout/item_create_task_option_0", R.layout.item_create_task_option);
+      sKeys.put("layout/item_edit_tools_todo_0", R.layout.item_edit_tools_todo);
+      sKeys.put("layout/item_font_0", R.layout.item_font);
       sKeys.put("layout/item_key_0", R.layout.item_key);
       sKeys.put("layout/item_settings_calldorado_0", R.layout.item_settings_calldorado);
       sKeys.put("layout/item_settings_todo_0", R.layout.item_settings_todo);
       sKeys.put("layout/item_settings_with_subtitle_0", R.layout.item_settings_with_subtitle);
+      sKeys.put("layout/layout_font_0", R.layout.layout_font);
       sKeys.put("layout/nav_content_0", R.layout.nav_content);
       sKeys.put("layout/nav_toolbar_0", R.layout.nav_toolbar);
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
       sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
       sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
-      sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
     }
   }
 }
