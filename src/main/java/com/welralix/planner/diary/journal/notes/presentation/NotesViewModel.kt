@@ -3,29 +3,29 @@ package com.welralix.planner.diary.journal.notes.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welralix.planner.diary.journal.MyApplication
-import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklist
 import com.welralix.planner.diary.journal.notes.domain.model.NoteText
-import exception.InvalidNoteException
+import com.welralix.planner.diary.journal.notes.domain.use_case.NoteChecklistUseCases
+import com.welralix.planner.diary.journal.notes.domain.use_case.NoteTextUseCases
+import com.welralix.planner.diary.journal.settings.domain.repository.SettingsRepository
+import com.welralix.planner.diary.journal.settings.domain.utils.sendBroadCastToUpdateWidgetAndDatabase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.NoteChecklistRepository
-import repository.NoteTextRepository
-import settings.SettingsRepository
-import usecase.NoteChecklistUseCases
-import usecase.NoteTextUseCases
-import widget.updateWidgetAndDatabase
 
 /**
  * Holds both note lists in one state and handles delete events for notes and checklists.
  */
-class NotesViewModel(
-    private val noteTextUseCases: NoteTextUseCases,
-    private val noteChecklistUseCases: NoteChecklistUseCases,
-    private val settingsRepository: SettingsRepository
+@HiltViewModel
+class NotesViewModel @Inject constructor(
+    val noteTextUseCases: NoteTextUseCases,
+    val noteChecklistUseCases: NoteChecklistUseCases,
+    val settingsRepository: SettingsRepository
 ) : ViewModel() {
 
 
@@ -41,35 +41,19 @@ class NotesViewModel(
 
         noteTextJob?.cancel()
 
-        // The use case reads from the repository that matches its type
-        val getNoteTexts = noteTextUseCases.getNoteTexts
-        // Type 6 reads note texts and any other type reads checklists. The result is cast to
-        // List<NoteText>, so the repository chosen here must emit note texts.
-        noteTextJob = (when (getNoteTexts.type) {
-            6 -> (getNoteTexts.repository as NoteTextRepository).getNoteTexts()
-            else -> (getNoteTexts.repository as NoteChecklistRepository).getNoteChecklists()
-        }).onEach { allNoteTexts ->
-            @Suppress("UNCHECKED_CAST")
-            val noteTexts = allNoteTexts as List<NoteText>
+        noteTextJob = noteTextUseCases.getAllNoteText().onEach { noteTexts ->
             // update retries the copy if the state changed in between, so emissions from both
             // flows keep each other's field.
             state.update {
                 it.copy(
-                    allNoteTexts = noteTexts,
+                    allNoteText = noteTexts,
                 )
             }
         }.launchIn(viewModelScope)
 
         noteChecklistJob?.cancel()
 
-        val getNoteChecklists = noteChecklistUseCases.getNoteChecklists
-        // The same type rule applies here, but elements are cast to NoteChecklist.
-        noteChecklistJob = (when (getNoteChecklists.type) {
-            6 -> (getNoteChecklists.repository as NoteTextRepository).getNoteTexts()
-            else -> (getNoteChecklists.repository as NoteChecklistRepository).getNoteChecklists()
-        }).onEach { allNoteChecklist ->
-            @Suppress("UNCHECKED_CAST")
-            val noteChecklists = allNoteChecklist as List<NoteChecklist>
+        noteChecklistJob = noteChecklistUseCases.getAllNoteChecklist().onEach { noteChecklists ->
             state.update {
                 it.copy(
                     allNoteChecklist = noteChecklists,
@@ -79,42 +63,37 @@ class NotesViewModel(
 
     }
 
+    /**
+     * A new note (id 0) is added, any other is updated; either way the day's notepad count goes up
+     * by one. The use cases throw on an empty title or a negative timestamp.
+     */
+    suspend fun saveNoteText(title: String, body: String, id: Long, timestamp: Long) {
+        val noteText = NoteText(id, title, body, timestamp)
+        if (id == 0L) noteTextUseCases.addNoteText(noteText) else noteTextUseCases.updateNoteText(noteText)
+        val count = settingsRepository.getNotepadLimitCount().first() ?: 0
+        settingsRepository.saveNotepadLimitCount(count + 1)
+    }
+
     fun onEvent(event: NotesEvent) {
         when (event) {
             is NotesEvent.DeleteNoteText -> {
                 viewModelScope.launch {
-                    val deleteNoteText = noteTextUseCases.deleteNoteText
-                    val noteText = event.noteText
                     // A note with an empty title or a negative timestamp is rejected before the
                     // repository is touched. The exception is thrown inside the launched
                     // coroutine, not to the caller of onEvent.
-                    if (noteText.title.isEmpty()) {
-                        throw InvalidNoteException(MyApplication.getAppString(2132017810), 0)
-                    }
-                    if (noteText.timestamp < 0L) {
-                        throw InvalidNoteException(MyApplication.getAppString(2132017465), 0)
-                    }
-                    deleteNoteText.repository.deleteNoteText(noteText)
+                    noteTextUseCases.deleteNoteText(event.noteText)
                     // The widget refresh runs only after the delete call returns.
-                    updateWidgetAndDatabase(MyApplication.getAppContext(), false)
+                    sendBroadCastToUpdateWidgetAndDatabase(MyApplication.appContext, false)
                 }
             }
 
             is NotesEvent.DeleteNoteChecklist -> {
                 viewModelScope.launch {
-                    val deleteNoteChecklist = noteChecklistUseCases.deleteNoteChecklist
-                    val noteChecklist = event.noteChecklist
-                    if (noteChecklist.title.isEmpty()) {
-                        throw InvalidNoteException(MyApplication.getAppString(2132017810), 0)
-                    }
-                    if (noteChecklist.timestamp < 0L) {
-                        throw InvalidNoteException(MyApplication.getAppString(2132017465), 0)
-                    }
-                    deleteNoteChecklist.repository.deleteNoteChecklist(noteChecklist)
+                    noteChecklistUseCases.deleteNoteChecklist(event.noteChecklist)
                     // Items are removed by checklistId only after the checklist row is deleted. If
                     // the first delete throws, the items remain.
-                    noteChecklistUseCases.deleteChecklistItems.repository.deleteItemsByChecklistId(event.noteChecklist.checklistId)
-                    updateWidgetAndDatabase(MyApplication.getAppContext(), false)
+                    noteChecklistUseCases.deleteChecklistItemFromChecklist(event.noteChecklist.checklistId)
+                    sendBroadCastToUpdateWidgetAndDatabase(MyApplication.appContext, false)
                 }
             }
         }
