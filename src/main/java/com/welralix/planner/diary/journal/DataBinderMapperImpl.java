@@ -23,6 +23,7 @@ import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentWelcomeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteTextBindingImpl;
 
 /**
  * Maps each layout resource of this module to the binding class that wraps an inflated view of it.
@@ -184,6 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_explain, LAYOUT_DIALOGPERMISSIONEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_content, LAYOUT_NAVCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_note_text, LAYOUT_ACTIVITYCREATENOTETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
   }
@@ -261,6 +263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NavContentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for nav_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCREATENOTETEXT: {
+          if ("layout/activity_create_note_text_0".equals(tag)) {
+            return new ActivityCreateNoteTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_note_text is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVTOOLBAR: {
           if ("layout/nav_toolbar_0".equals(tag)) {
@@ -365,6 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
       sKeys.put("layout/nav_content_0", R.layout.nav_content);
       sKeys.put("layout/nav_toolbar_0", R.layout.nav_toolbar);
+      sKeys.put("layout/activity_create_note_text_0", R.layout.activity_create_note_text);
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
     }
