@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Items live in an AsyncListDiffer. Subclasses must call initDiffer before any list access, or
  * reading differ throws.
  */
-abstract class BaseListAdapter<VB : ViewDataBinding, T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class BaseListAdapter<VB : ViewDataBinding, T : Any> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val diffCallback = object : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
@@ -65,7 +65,7 @@ abstract class BaseListAdapter<VB : ViewDataBinding, T> : RecyclerView.Adapter<R
     abstract fun bindItem(viewBinding: VB, position: Int, item: T)
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val castHolder = holder as BindingViewHolder
+        val castHolder = holder as BaseListAdapter<VB, T>.BindingViewHolder
         val index = castHolder.bindingAdapterPosition
         val item = differ.currentList[index]
         bindItem(castHolder.binding, index, item)
