@@ -231,7 +231,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_font, LAYOUT_LAYOUTFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_content, LAYOUT_NAVCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_note_text, LAYOUT_ACTIVITYCREATENOTETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_sync, LAYOUT_FRAGMENTCLOUDSYNC);
@@ -435,12 +434,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nav_content is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCREATENOTETEXT: {
-          if ("layout/activity_create_note_text_0".equals(tag)) {
-            return new ActivityCreateNoteTextBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_note_text is invalid. Received: " + tag);
-        }
         case  LAYOUT_NAVTOOLBAR: {
           if ("layout/nav_toolbar_0".equals(tag)) {
             return new NavToolbarBindingImpl(bindingComponent, view);
@@ -576,7 +569,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_font_0", R.layout.layout_font);
       sKeys.put("layout/nav_content_0", R.layout.nav_content);
       sKeys.put("layout/nav_toolbar_0", R.layout.nav_toolbar);
-      sKeys.put("layout/activity_create_note_text_0", R.layout.activity_create_note_text);
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
       sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
