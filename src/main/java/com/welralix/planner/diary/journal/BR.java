@@ -13,6 +13,8 @@ public class BR {
 
   public static final int categoriesAdapter = 4;
 
+  public static final int deleteBody = 5;
+
   public static final int focused = 9;
 
   public static final int imageDrawable = 10;
@@ -20,6 +22,8 @@ public class BR {
   public static final int item = 13;
 
   public static final int message = 14;
+
+  public static final int permission = 15;
 
   public static final int sceneryAdapter = 20;
 

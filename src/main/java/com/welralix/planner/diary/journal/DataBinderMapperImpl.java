@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.welralix.planner.diary.journal.databinding.ItemPermissionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityCreateDiaryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteTextBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityMainBindingImpl;
@@ -193,6 +194,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCLOUDSYNC = 68;
 
+  private static final int LAYOUT_DIALOGDELETEITEM = 69;
+
   /**
    * The initial capacity of 66 matches the 66 entries put below, so filling the table never grows
    * it. If you add a layout, add its constant, its put call and its switch case, and raise this
@@ -234,6 +237,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_sync, LAYOUT_FRAGMENTCLOUDSYNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_item, LAYOUT_DIALOGDELETEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
   }
 
@@ -428,6 +433,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_font is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDELETEITEM: {
+          if ("layout/dialog_delete_item_0".equals(tag)) {
+            return new com.welralix.planner.diary.journal.core.databinding.DialogDeleteItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_delete_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPERMISSION: {
+          if ("layout/item_permission_0".equals(tag)) {
+            return new ItemPermissionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
+        }
         case  LAYOUT_NAVCONTENT: {
           if ("layout/nav_content_0".equals(tag)) {
             return new NavContentBindingImpl(bindingComponent, view);
@@ -572,6 +589,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
       sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
+      sKeys.put("layout/dialog_delete_item_0", R.layout.dialog_delete_item);
+      sKeys.put("layout/item_permission_0", R.layout.item_permission);
       sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
     }
   }

@@ -14,7 +14,7 @@ import java.util.Locale
 object DateTimeUtils {
 
     @JvmStatic
-    fun convertLongToTime(pattern: String, time: Long): String =
+    fun convertLongToTime(pattern: String = "yyyyMMdd_HHmmss", time: Long): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))
 
     /** Null when the text does not follow the pattern. */

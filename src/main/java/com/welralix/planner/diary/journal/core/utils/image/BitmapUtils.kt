@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Environment
 import com.welralix.planner.diary.journal.core.utils.appName
-import com.welralix.planner.diary.journal.core.utils.convertLongToTime
+import com.welralix.planner.diary.journal.core.utils.DateTimeUtils.convertLongToTime
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
