@@ -96,6 +96,7 @@ public final class MyApplication_HiltComponents {
    * FragmentC and its ancestors.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -111,6 +112,7 @@ public final class MyApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements CalendarFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       WelcomeFragment_GeneratedInjector,
@@ -147,6 +149,7 @@ public final class MyApplication_HiltComponents {
    * ActivityC upward.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -170,6 +173,7 @@ public final class MyApplication_HiltComponents {
           TaskViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -190,6 +194,7 @@ public final class MyApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       CreateDiaryActivity_GeneratedInjector,
       CreateNoteChecklistActivity_GeneratedInjector,
@@ -227,6 +232,7 @@ public final class MyApplication_HiltComponents {
           TaskViewModel_HiltModules.KeyModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -241,6 +247,7 @@ public final class MyApplication_HiltComponents {
    * added to this list.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements StandardWidgetService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
