@@ -13,6 +13,8 @@ public class BR {
 
   public static final int categoriesAdapter = 4;
 
+  public static final int categoryAdapter = 5;
+
   public static final int focused = 9;
 
   public static final int imageDrawable = 10;
@@ -22,6 +24,8 @@ public class BR {
   public static final int message = 14;
 
   public static final int sceneryAdapter = 20;
+
+  public static final int selectedPosition = 21;
 
   public static final int selectedTheme = 23;
 

@@ -46,6 +46,17 @@ import com.welralix.planner.diary.journal.databinding.LayoutFontBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteTextBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogTaskSortBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentCalendarBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentCategoryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentCompletedTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentStarTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemCategoryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemCategoryManagementBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemTaskSwipeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemTaskWithDateBindingImpl;
 
 /**
  * Maps each layout resource of this module to the binding class that wraps an inflated view of it.
@@ -235,6 +246,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_sync, LAYOUT_FRAGMENTCLOUDSYNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_sort, LAYOUT_DIALOGTASKSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_completed_task, LAYOUT_FRAGMENTCOMPLETEDTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_star_task, LAYOUT_FRAGMENTSTARTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, LAYOUT_ITEMCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_management, LAYOUT_ITEMCATEGORYMANAGEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task, LAYOUT_ITEMTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_swipe, LAYOUT_ITEMTASKSWIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_with_date, LAYOUT_ITEMTASKWITHDATE);
   }
 
   /**
@@ -464,6 +486,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGTASKSORT: {
+          if ("layout/dialog_task_sort_0".equals(tag)) {
+            return new DialogTaskSortBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_task_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCALENDAR: {
+          if ("layout/fragment_calendar_0".equals(tag)) {
+            return new FragmentCalendarBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCATEGORY: {
+          if ("layout/fragment_category_0".equals(tag)) {
+            return new FragmentCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMPLETEDTASK: {
+          if ("layout/fragment_completed_task_0".equals(tag)) {
+            return new FragmentCompletedTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_completed_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTARTASK: {
+          if ("layout/fragment_star_task_0".equals(tag)) {
+            return new FragmentStarTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTASK: {
+          if ("layout/fragment_task_0".equals(tag)) {
+            return new FragmentTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATEGORY: {
+          if ("layout/item_category_0".equals(tag)) {
+            return new ItemCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATEGORYMANAGEMENT: {
+          if ("layout/item_category_management_0".equals(tag)) {
+            return new ItemCategoryManagementBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_management is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASK: {
+          if ("layout/item_task_0".equals(tag)) {
+            return new ItemTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKSWIPE: {
+          if ("layout/item_task_swipe_0".equals(tag)) {
+            return new ItemTaskSwipeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_swipe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKWITHDATE: {
+          if ("layout/item_task_with_date_0".equals(tag)) {
+            return new ItemTaskWithDateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_with_date is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not in the table. Every local layout either returns
@@ -518,11 +606,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(1, "appLang");
       sKeys.put(2, "appVersion");
       sKeys.put(4, "categoriesAdapter");
+      sKeys.put(5, "categoryAdapter");
       sKeys.put(9, "focused");
       sKeys.put(10, "imageDrawable");
       sKeys.put(13, "item");
       sKeys.put(14, "message");
       sKeys.put(20, "sceneryAdapter");
+      sKeys.put(21, "selectedPosition");
       sKeys.put(23, "selectedTheme");
       sKeys.put(24, "subTaskListAdapter");
       sKeys.put(25, "subtitle");
@@ -573,6 +663,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
       sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
       sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
+      sKeys.put("layout/dialog_task_sort_0", R.layout.dialog_task_sort);
+      sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
+      sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
+      sKeys.put("layout/fragment_completed_task_0", R.layout.fragment_completed_task);
+      sKeys.put("layout/fragment_star_task_0", R.layout.fragment_star_task);
+      sKeys.put("layout/fragment_task_0", R.layout.fragment_task);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_category_management_0", R.layout.item_category_management);
+      sKeys.put("layout/item_task_0", R.layout.item_task);
+      sKeys.put("layout/item_task_swipe_0", R.layout.item_task_swipe);
+      sKeys.put("layout/item_task_with_date_0", R.layout.item_task_with_date);
     }
   }
 }
