@@ -13,7 +13,7 @@ public class BR {
 
   public static final int categoriesAdapter = 4;
 
-  public static final int categoryAdapter = 5;
+  public static final int deleteBody = 5;
 
   public static final int focused = 9;
 
@@ -22,6 +22,8 @@ public class BR {
   public static final int item = 13;
 
   public static final int message = 14;
+
+  public static final int permission = 15;
 
   public static final int sceneryAdapter = 20;
 
@@ -48,4 +50,6 @@ public class BR {
   public static final int title = 32;
 
   public static final int value = 33;
+
+  public static final int categoryAdapter = 34;
 }

@@ -80,7 +80,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (34 == variableId) {
             setCategoryAdapter((TaskCategoryManagementAdapter) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(34);
         super.requestRebind();
     }
 
