@@ -1,7 +1,6 @@
 package app.calendar
 
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding.CalendarBaseBinding
 import com.kizitonwose.calendarview.model.CalendarMonth
 import com.welralix.planner.diary.journal.bottom_nav.presentation.calendar.CalendarFragment
 import com.welralix.planner.diary.journal.core.utils.DateTimeUtils
@@ -16,7 +15,7 @@ class CalendarDateSelectedLambda(val fragment: CalendarFragment) : (CalendarMont
         // Runs on Main because it writes view text. binding!! throws if the view is gone when this
         // runs.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            val bindingLayout = (fragment.binding!! as CalendarBaseBinding)
+            val bindingLayout = fragment.binding
             bindingLayout.labelSecond.text = DateTimeUtils.getFormattedString("MMMM", month.yearMonth)
             bindingLayout.labelThird.text = DateTimeUtils.getFormattedString("yyyy", month.yearMonth)
 

@@ -3,8 +3,9 @@ package app.calendar
 import androidx.lifecycle.lifecycleScope
 import com.welralix.planner.diary.journal.bottom_nav.presentation.calendar.CalendarFragment
 import com.welralix.planner.diary.journal.task.domain.model.Task
-import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
-import ui.task.TaskItemAdapter
+import android.content.Intent
+import com.welralix.planner.diary.journal.task.presentation.task.TaskListActions
+import com.welralix.planner.diary.journal.task.presentation.task.TaskListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,11 +14,11 @@ import kotlinx.coroutines.withContext
  * Task list actions on the calendar screen. The two toggles write on IO, then reload the selected
  * day on Main.
  */
-class CalendarTaskCallbacks(val fragment: CalendarFragment) : TaskItemAdapter.TaskItemListener {
-    override fun onMarkAsCompleteClick(task: Task) {
+class CalendarTaskCallbacks(val fragment: CalendarFragment) : TaskListAdapter.TaskListListener {
+    override fun onMarkAsCompleteClick(pos: Int, task: Task) {
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             // copy flips only this one flag and leaves the rest of the task unchanged.
-            fragment.viewModel.value.updateTask(task.copy(completed = !task.completed))
+            fragment.viewModel.updateTask(task.copy(completed = !task.completed))
             withContext(Dispatchers.Main) {
                 // Runs only after the update returns, so the reload shows the new value. Throws if
                 // no date is selected by then.
@@ -26,17 +27,20 @@ class CalendarTaskCallbacks(val fragment: CalendarFragment) : TaskItemAdapter.Ta
         }
     }
 
-    override fun onStarClick(task: Task) {
+    override fun onStarClick(pos: Int, task: Task) {
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            fragment.viewModel.value.updateTask(task.copy(star = !task.star))
+            fragment.viewModel.updateTask(task.copy(star = !task.star))
             withContext(Dispatchers.Main) {
                 fragment.updateDate(fragment.selectedDate!!)
             }
         }
     }
 
-    override fun onItemPrimaryAction(task: Task) {
-        CreateTaskActivity.start(fragment.requireActivity(), task.taskId)
+    override fun onItemClick(pos: Int, task: Task) {
+        fragment.startActivity(
+            Intent().setClassName(fragment.requireContext(), TaskListActions.CREATE_TASK_ACTIVITY)
+                .putExtra("task_id", task.taskId)
+        )
     }
 
 }

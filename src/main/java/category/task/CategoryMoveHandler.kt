@@ -20,23 +20,19 @@ class CategoryMoveHandler(val fragment: CategoryFragment) : Function2<Int, Int, 
      */
     override fun invoke(fromPosition: Int, toPosition: Int) {
         // Create a copy of the categories.
-        val newCategories = ArrayList(fragment.viewModel.categories)
+        val newCategories = ArrayList(fragment.viewModel.tempTaskCategoryList)
 
         // Create copies of the two categories to be swapped and change their position.
-        val category1 = newCategories[fromPosition].copy(position = toPosition)
-        val category2 = newCategories[toPosition].copy(position = fromPosition)
+        val category1 = newCategories[fromPosition].copy(orderPos = toPosition)
+        val category2 = newCategories[toPosition].copy(orderPos = fromPosition)
 
         // Swap the two categories' positions.
         newCategories[fromPosition] = category2
         newCategories[toPosition] = category1
 
         // Copy the now updated categories.
-        fragment.viewModel.categories.run {
-            // The list is refilled in place, so anything holding this list instance sees the new
-            // order.
-            clear()
-            addAll(newCategories)
-        }
+        // The list is refilled in place, so anything holding this list instance sees the new order.
+        fragment.viewModel.updateTempTaskCategoryList(newCategories)
 
         // Notify the recycler view that the items have been moved.
         fragment.categoryAdapter.notifyItemMoved(fromPosition, toPosition)

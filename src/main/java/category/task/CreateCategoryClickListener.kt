@@ -1,12 +1,10 @@
 package category.task
 
 import android.view.View
-import com.welralix.planner.diary.journal.MyApplication
+import androidx.lifecycle.lifecycleScope
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.task.domain.model.TaskCategory
 import com.welralix.planner.diary.journal.task.presentation.category.CategoryFragment
-import com.zipoapps.premiumhelper.util.B_2
-import exceptions.ValidationException
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +38,7 @@ class CreateCategoryClickListener(
         when (action) {
             CREATE -> {
                 // Create a reference to the editor.
-                val editor = fragment.createNewCategoryDialogBinding.inputLayout.editText
+                val editor = fragment.createNewCategoryDialogBinding.etCategoryName.editText
                 // Get user input.
                 val title = editor?.text.toString()
 
@@ -48,7 +46,7 @@ class CreateCategoryClickListener(
                 if (title.isEmpty()) {
                     // The error is shown on the field and the dialog stays open with the user's
                     // text, so nothing is saved or dismissed.
-                    fragment.createNewCategoryDialogBinding.inputLayout.editText?.error =
+                    fragment.createNewCategoryDialogBinding.etCategoryName.editText?.error =
                         fragment.getString(R.string.error_empty_field)
                     return
                 }
@@ -61,32 +59,21 @@ class CreateCategoryClickListener(
                     // Create the new Tasks category object.
                     val category = TaskCategory(
                         categoryName = title,
-                        position =
-                        fragment.viewModel.state.value.allTaskCategories.size - 1,
+                        orderPos =
+                        fragment.viewModel.categoryState.value.allTaskCategories.size - 1,
                         created = time
                     )
 
                     // Launch a coroutine to asynchronously insert the new category.
-                    B_2.F(fragment).launch {
+                    fragment.lifecycleScope.launch {
                         // Save changes made to categories thus far.
                         fragment.saveAllCategories()
 
-                        // Validate and add the new category.
-                        val adder = fragment.viewModel.useCases.adder
-                        // These are the same checks as CategoryViewModel.insertTaskCategory; a
-                        // ValidationException ends this coroutine before anything is added or
-                        // refreshed.
-                        if (category.categoryName.isEmpty()) {
-                            throw ValidationException(MyApplication.getStringResource(2132017810), 0)
-                        }
-                        // The time comes from Calendar.timeInMillis, so this check only rejects a
-                        // clock set before the epoch.
-                        if (category.created < 0L) {
-                            throw ValidationException(MyApplication.getStringResource(2132017465), 0)
-                        }
+                        // Validate and add the new category: the use case rejects an empty name
+                        // or a negative created time before anything is added or refreshed.
                         // The position was worked out when the button was clicked, as the loaded
                         // count minus one; for example, 4 loaded categories give position 3.
-                        adder.repository.addTaskCategory(category)
+                        fragment.viewModel.addTaskCategory(category)
 
                         // This runs only after addTaskCategory returns, so the refresh sees the
                         // new row.
@@ -97,9 +84,9 @@ class CreateCategoryClickListener(
                     fragment.createNewCategoryDialog.dismiss()
                 } else {
                     // Launch a coroutine to asynchronously update the category's name.
-                    B_2.F(fragment).launch(Dispatchers.IO) {
+                    fragment.lifecycleScope.launch(Dispatchers.IO) {
                         // Iterate through the loaded categories.
-                        fragment.viewModel.categories.forEach { category ->
+                        fragment.viewModel.tempTaskCategoryList.forEach { category ->
                             // Check the ID of the category matches that of the selected category.
                             if (category.categoryId == fragment.selectedCategory!!.categoryId) {
                                 // Copy the category with the new title.
@@ -108,10 +95,10 @@ class CreateCategoryClickListener(
                                 )
 
                                 // Insert new category.
-                                fragment.viewModel.insertTaskCategory(newCategory)
+                                fragment.viewModel.addTaskCategory(newCategory)
                             } else {
                                 // Insert category without making any changes.
-                                fragment.viewModel.insertTaskCategory(category)
+                                fragment.viewModel.addTaskCategory(category)
                             }
                         }
 
@@ -130,7 +117,7 @@ class CreateCategoryClickListener(
             // Any other action clears the input and shows the dialog.
             else -> {
                 // The old text is cleared so the dialog does not show the last title typed.
-                fragment.createNewCategoryDialogBinding.inputLayout.editText?.setText("")
+                fragment.createNewCategoryDialogBinding.etCategoryName.editText?.setText("")
                 fragment.createNewCategoryDialog.show()
             }
         }

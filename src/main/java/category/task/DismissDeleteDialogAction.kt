@@ -1,7 +1,7 @@
 package category.task
 
 import com.welralix.planner.diary.journal.task.presentation.category.CategoryFragment
-import com.zipoapps.premiumhelper.util.B_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /** Action that deletes the selected category and dismisses the delete dialog.
@@ -18,7 +18,7 @@ class DismissDeleteDialogAction(
      */
     override fun invoke() {
         // Launch a coroutine in the view model's scope to delete the selected category.
-        B_2.I(fragment.viewModel).launch {
+        fragment.viewModel.viewModelScope.launch {
             // Save changes made to categories thus far.
             fragment.saveAllCategories()
 

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import com.welralix.planner.diary.journal.task.presentation.task.TaskFragment
-import ui.dialog.DialogClickListener
+import com.welralix.planner.diary.journal.core.domain.callbacks.AlertDialogCallback
 
-class IgnoreBatteryListener(private val fragment: TaskFragment) : DialogClickListener {
-    override fun onPositiveClick() {
+class IgnoreBatteryListener(private val fragment: TaskFragment) : AlertDialogCallback {
+    override fun onPositiveButtonClick(pos: Int?) {
         with(fragment) {
             val packageName = requireContext().packageName
             // Asks the system to exempt this package from battery optimization. The package: URI
@@ -20,7 +20,7 @@ class IgnoreBatteryListener(private val fragment: TaskFragment) : DialogClickLis
         }
     }
 
-    override fun onNegativeClick(dialog: DialogInterface) {
+    override fun onNegativeButtonClick(dialog: DialogInterface) {
         dialog.dismiss()
     }
 }

@@ -10,17 +10,21 @@ class ReminderCancelAction(
     override fun invoke() {
         // Does nothing when no task is selected.
         fragment.selectedTask?.also { task ->
-            AlarmUtils.cancelReminderAlarm(
-                fragment.requireContext(), task.taskId, task.title, task.startTimestamp,
-                task.endTimestamp, true, task.reminderSound, task.alarmSound
-            )
+            with(AlarmUtils) {
+                fragment.requireContext().cancelReminderAlarm(
+                    task.taskId, task.title, task.startTimestamp,
+                    task.endTimestamp, true, task.reminderSound, task.alarmSound
+                )
+            }
             // An endTimestamp of -1 is treated as no end time, so in that case only the call with
             // true is made.
             if (task.endTimestamp != -1L)
-                AlarmUtils.cancelReminderAlarm(
-                    fragment.requireContext(), task.taskId, task.title, task.startTimestamp,
-                    task.endTimestamp, false, task.reminderSound, task.alarmSound
-                )
+                with(AlarmUtils) {
+                    fragment.requireContext().cancelReminderAlarm(
+                        task.taskId, task.title, task.startTimestamp,
+                        task.endTimestamp, false, task.reminderSound, task.alarmSound
+                    )
+                }
             // The delete event is sent only after the alarms are cancelled.
             fragment.viewModel.onEvent(TaskEvent.DeleteTask(task))
         }

@@ -15,11 +15,11 @@ class TaskOrderClickListener(private val fragment: TaskFragment, private val act
     override fun onClick(view: View) {
         when(actionType) {
             0 -> with(fragment) {
-                applySortingOrder(SortingOrder.SortingOrderFirst(OrderType.OrderTypeFirst))
+                applySortingOrder(SortingOrder.Ascending(OrderType.OrderTypeFirst))
             }
 
             else -> with(fragment) {
-                applySortingOrder(SortingOrder.SortingOrderSecond(OrderType.OrderTypeSecond))
+                applySortingOrder(SortingOrder.Descending(OrderType.OrderTypeSecond))
             }
         }
 

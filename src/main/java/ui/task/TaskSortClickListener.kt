@@ -13,11 +13,11 @@ class TaskSortClickListener(private val fragment: TaskFragment, private val acti
             1 -> with(fragment) {
                 // Type 1 pairs the first sorting order with the second order type, and type 2 uses
                 // the reverse pairing.
-                applySortingOrder(SortingOrder.SortingOrderFirst(OrderType.OrderTypeSecond))
+                applySortingOrder(SortingOrder.Ascending(OrderType.OrderTypeSecond))
             }
 
             2 -> with(fragment) {
-                applySortingOrder(SortingOrder.SortingOrderSecond(OrderType.OrderTypeFirst))
+                applySortingOrder(SortingOrder.Descending(OrderType.OrderTypeFirst))
             }
 
             0 -> with(fragment) {

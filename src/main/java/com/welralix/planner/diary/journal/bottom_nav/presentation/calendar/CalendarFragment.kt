@@ -7,22 +7,22 @@ import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.settings.widget.BaseBindingFragment
 import app.calendar.CalendarDateSelectedLambda
 import app.calendar.CalendarTaskCallbacks
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.ui.ViewContainer
+import com.welralix.planner.diary.journal.MainViewModel
 import com.welralix.planner.diary.journal.R
-import com.welralix.planner.diary.journal.TaskViewModel
 import com.welralix.planner.diary.journal.core.utils.DateTimeUtils
-import app.ui.binding.AbstractLabelBinding
+import com.welralix.planner.diary.journal.core.utils.view.ViewUtils.hideSoftKeyboard
+import com.welralix.planner.diary.journal.databinding.CalendarDayLayoutBinding
 import com.welralix.planner.diary.journal.databinding.FragmentCalendarBinding
 import com.welralix.planner.diary.journal.diary.domain.model.Diary
 import com.welralix.planner.diary.journal.task.domain.model.Task
 import com.welralix.planner.diary.journal.task.domain.utils.TaskRepeat
-import diarylist.DiaryListAdapter
-import ui.task.TaskItemAdapter
-import utils.hideKeyboard
+import com.welralix.planner.diary.journal.diary.presentation.diary.DiaryListAdapter
+import com.welralix.planner.diary.journal.task.presentation.task.TaskListAdapter
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.TextStyle
@@ -35,11 +35,11 @@ import java.util.Locale
  * Shows a month calendar with a task list (tab 0) or a diary list (tab 1) for the selected day.
  * Both lists are filtered from the activity-scoped TaskViewModel state.
  */
-class CalendarFragment : BaseFragment<FragmentCalendarBinding>(FragmentCalendarBinding::inflate) {
+class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding>(FragmentCalendarBinding::inflate) {
     private lateinit var diaryListAdapter: DiaryListAdapter
-    private lateinit var taskListAdapter: TaskItemAdapter
+    private lateinit var taskListAdapter: TaskListAdapter
     var selectedDate: LocalDate? = null
-    private val viewModel: TaskViewModel by activityViewModels()
+    val viewModel: MainViewModel by activityViewModels()
     val today: LocalDate = LocalDate.now()
 
     override fun setupViews() {
@@ -55,7 +55,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(FragmentCalendarB
                 )
             }
         )
-        taskListAdapter = TaskItemAdapter(
+        taskListAdapter = TaskListAdapter(
             CalendarTaskCallbacks(this)
         )
         setAdapterForTab()
@@ -113,7 +113,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(FragmentCalendarB
      */
     fun getDiariesForDate(dateString: String): ArrayList<Diary> {
         val filteredDiaries = arrayListOf<Diary>()
-        viewModel.state.value.allDiary.forEach { diary ->
+        viewModel.state.value.diaries.forEach { diary ->
             val formattedDate =
                 DateTimeUtils.convertLongToTime("dd MMM yyyy", diary.timestamp)
 
@@ -126,7 +126,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(FragmentCalendarB
 
     fun getTasksForDate(dateString: String): ArrayList<Task> {
         val filteredTasks = arrayListOf<Task>()
-        viewModel.state.value.allTasks.forEach { task ->
+        viewModel.state.value.tasks.forEach { task ->
             if (isTaskOnDate(task, dateString)) filteredTasks.add(task)
         }
         return filteredTasks
@@ -136,7 +136,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(FragmentCalendarB
      * A task shows on a date in three cases. The date is its start day. It is a no-repeat task and
      * the date is later than the start. Or the date matches its repeat rule.
      */
-    private fun isTaskOnDate(task: Task, dateString: String): Boolean {
+    fun isTaskOnDate(task: Task, dateString: String): Boolean {
         if (dateString == DateTimeUtils.convertLongToTime(
                 "dd MMM yyyy", task.startTimestamp
             )
@@ -200,7 +200,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(FragmentCalendarB
         }
     }
 
-    private fun setAdapterForTab() {
+    fun setAdapterForTab() {
         // selectedPosition is set in setupViews, so it must not be null here. Any value other than
         // 0 or 1 shows tasks.
         binding.recyclerView.adapter = when (binding.selectedPosition!!) {
@@ -219,11 +219,11 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(FragmentCalendarB
             oldDate?.let { binding.calendarView.notifyDateChanged(it) }
             binding.calendarView.notifyDateChanged(date)
             updateDate(date)
-            requireActivity().hideKeyboard()
+            binding.root.hideSoftKeyboard()
         }
     }
 
-    private fun updateDate(date: LocalDate) {
+    fun updateDate(date: LocalDate) {
         val formattedString = DateTimeUtils.getFormattedString("dd MMM yyyy", date)
         binding.labelFirst.text = formattedString
 
@@ -240,7 +240,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(FragmentCalendarB
     }
 
     class DayContainer(view: View, onDayClick: (LocalDate) -> Unit) : ViewContainer(view) {
-        val binding: AbstractLabelBinding = AbstractLabelBinding.bind(view)
+        val binding: CalendarDayLayoutBinding = CalendarDayLayoutBinding.bind(view)
         var day: CalendarDay? = null
 
         init {

@@ -17,7 +17,7 @@ class SwipeRevealLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private val mainView: View get() = getChildAt(childCount - 1)
     private val secondaryWidth: Int get() = getChildAt(0).width
 
-    private val dragHelper = ViewDragHelper.create(this, object : ViewDragHelper.Callback() {
+    private val dragHelper: ViewDragHelper = ViewDragHelper.create(this, object : ViewDragHelper.Callback() {
         override fun tryCaptureView(child: View, pointerId: Int) = child == mainView
 
         override fun getViewHorizontalDragRange(child: View) = secondaryWidth

@@ -1,56 +1,59 @@
 package com.welralix.planner.diary.journal.task.presentation.category
 
 import android.app.Dialog
+import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupMenu
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import app.settings.widget.BaseBindingFragment
+import category.task.CategoryClickListener
+import category.task.CategoryMoveHandler
+import category.task.CreateCategoryClickListener
+import category.task.DismissDeleteDialogAction
 import com.welralix.planner.diary.journal.R
+import com.welralix.planner.diary.journal.core.utils.dialog.DeleteDialog
+import com.welralix.planner.diary.journal.core.utils.dialog.createDialog
+import com.welralix.planner.diary.journal.core.utils.view.RecyclerViewMoveCallback
+import com.welralix.planner.diary.journal.core.utils.view.attachTouchCallback
+import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBinding
+import com.welralix.planner.diary.journal.databinding.FragmentCategoryBinding
 import com.welralix.planner.diary.journal.task.domain.model.TaskCategory
-import databinding.DialogCreateNewCategoryBinding
-import databinding.FragmentCategoryBinding
-import dialog.CategoryDialogHelper
-import dialog.createDialog
-import java.util.Collections
 import kotlinx.coroutines.launch
-import recycler.ItemMoveCallback
-import recycler.attachItemTouchHelper
-import ui.BaseFragment
-import category.task.CategoryViewModel
 
-class CategoryFragment : BaseFragment<FragmentCategoryBinding>(
+class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>(
     FragmentCategoryBinding::inflate
 ) {
 
-    private var selectedCategory: TaskCategory? = null
+    var selectedCategory: TaskCategory? = null
 
-    private val viewModel: CategoryViewModel by viewModels()
+    val viewModel: CategoryViewModel by viewModels()
 
-    private lateinit var categoryAdapter: CategoryAdapter
-    private lateinit var createNewCategoryDialogBinding: DialogCreateNewCategoryBinding
-    private var createNewCategoryDialog: Dialog? = null
-    private var categoryDialogHelper: CategoryDialogHelper? = null
+    lateinit var categoryAdapter: TaskCategoryManagementAdapter
+    lateinit var createNewCategoryDialogBinding: DialogCreateNewCategoryBinding
+    lateinit var createNewCategoryDialog: Dialog
+    lateinit var deleteDialog: DeleteDialog
 
     companion object {
         const val DEFAULT_POSITION = 0
-        /**
-         * Inserts each category one after another, in the list's current order.
-         */
-        private suspend fun saveAllCategories(dFragment: CategoryFragment) {
-            dFragment.viewModel.categoryList.forEach {
-                dFragment.viewModel.insertTaskCategory(it)
-            }
+    }
+
+    /**
+     * Inserts each category one after another, in the list's current order.
+     */
+    suspend fun saveAllCategories() {
+        viewModel.tempTaskCategoryList.forEach {
+            viewModel.addTaskCategory(it)
         }
     }
 
-    override fun bindListeners() {
+    override fun setupClickListeners() {
         binding.toolbarInclude.toolbar.setNavigationOnClickListener{
             findNavController().navigateUp()
         }
-        binding.btnAddCategory.setOnClickListener{
-            createNewCategoryDialog?.show()
-        }
+        binding.btnAddCategory.setOnClickListener(CreateCategoryClickListener(this, 1))
     }
 
     override fun setupViews() {
@@ -60,34 +63,50 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>(
             false
         )
         // One dialog per view, reused on every add-button tap.
-        createNewCategoryDialog = createDialog(createNewCategoryDialogBinding)
-        createNewCategoryDialogBinding.btnCreate.setOnClickListener {
-            createNewCategoryDialog?.dismiss()
-        }
-        createNewCategoryDialogBinding.btnCancel.setOnClickListener{
-            createNewCategoryDialog?.dismiss()
-        }
+        createNewCategoryDialog = createNewCategoryDialogBinding.createDialog()
+        createNewCategoryDialogBinding.btnOkay.setOnClickListener(
+            CreateCategoryClickListener(this, CreateCategoryClickListener.CREATE)
+        )
+        createNewCategoryDialogBinding.btnCancel.setOnClickListener(
+            CategoryClickListener(this, CategoryClickListener.CANCEL_DIALOG)
+        )
+        // The dialog renames selectedCategory while one is set, so closing it ends the rename.
+        createNewCategoryDialog.setOnDismissListener { selectedCategory = null }
 
-        categoryDialogHelper = CategoryDialogHelper(binding.root, layoutInflater, R.style.BottomSheet, onCategoryAdd = {})
+        deleteDialog = DeleteDialog(
+            binding.root, layoutInflater, R.string.delete_category_body, DismissDeleteDialogAction(this)
+        )
 
-        categoryAdapter = CategoryAdapter { _, item ->
-            selectedCategory = item
-        }
-        binding.setAdapter(categoryAdapter)
+        categoryAdapter = TaskCategoryManagementAdapter(
+            object : TaskCategoryManagementAdapter.TaskCategoryAdapterListener<TaskCategory> {
+                override fun onItemClick(pos: Int, item: TaskCategory, view: View) {
+                    PopupMenu(requireContext(), view).apply {
+                        menu.add(R.string.rename).setOnMenuItemClickListener {
+                            createNewCategoryDialogBinding.etCategoryName.editText?.setText(item.categoryName)
+                            createNewCategoryDialog.show()
+                            selectedCategory = item
+                            true
+                        }
+                        menu.add(R.string.delete).setOnMenuItemClickListener {
+                            selectedCategory = item
+                            deleteDialog.show()
+                            true
+                        }
+                    }.show()
+                }
+            })
+        binding.setCategoryAdapter(categoryAdapter)
         // Dragging reorders the categories; the new order is saved when the view is destroyed
-        binding.rvCategories.attachItemTouchHelper(ItemMoveCallback { fromPosition, toPosition ->
-            Collections.swap(viewModel.categoryList, fromPosition, toPosition)
-            categoryAdapter.notifyItemMoved(fromPosition, toPosition)
-        })
+        binding.rvCategories.attachTouchCallback(RecyclerViewMoveCallback(onMove = CategoryMoveHandler(this)))
         viewModel.categoryState.asLiveData().observe(viewLifecycleOwner) { category ->
             category?.let {
                 var category_list: MutableList<TaskCategory> = it.allTaskCategories.map { category ->
                     when (category.categoryId) {
                         // Categories 1–3 show localized names in place of their stored names. Only
                         // the displayed copies change.
-                        1L -> category.copy(name = getString(R.string.all_tasks))
-                        2L -> category.copy(name = getString(R.string.task_without_date))
-                        3L -> category.copy(name = getString(R.string.task_without_category))
+                        1L -> category.copy(categoryName = getString(R.string.all_tasks))
+                        2L -> category.copy(categoryName = getString(R.string.task_without_date))
+                        3L -> category.copy(categoryName = getString(R.string.task_without_category))
                         else -> category
                     }
                 }.toMutableList()
@@ -98,8 +117,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>(
                 categoryAdapter.submitList(mutableList)
                 // categoryList must match the adapter's list index for index, because drag swaps
                 // address both by position.
-                viewModel.categoryList.clear()
-                viewModel.categoryList.addAll(mutableList)
+                viewModel.updateTempTaskCategoryList(mutableList)
             }
         }
     }
@@ -108,9 +126,9 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>(
         // Launched in viewModelScope so saving can finish after the view is gone. The ViewModel's
         // categoryList keeps the dragged order.
         viewModel.viewModelScope.launch {
-            saveAllCategories(this@CategoryFragment)
+            saveAllCategories()
             // Runs only after every insert has returned.
-            viewModel.onCategoriesSaved()
+            viewModel.updateDatabase()
         }
         super.onDestroyView()
     }

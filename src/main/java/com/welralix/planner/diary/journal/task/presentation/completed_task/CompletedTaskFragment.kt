@@ -5,15 +5,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import com.welralix.planner.diary.journal.databinding.FragmentCompletedTaskBinding
+import app.settings.widget.BaseBindingFragment
 import com.welralix.planner.diary.journal.task.presentation.TaskViewModel
-import common.BaseFragment
-import common.TaskItemListener
-import ui.task.TaskItemAdapter
+import com.welralix.planner.diary.journal.task.presentation.task.TaskListAdapter
+import com.welralix.planner.diary.journal.task.presentation.task.TaskListener
 
 class CompletedTaskFragment :
-    BaseFragment<FragmentCompletedTaskBinding>(FragmentCompletedTaskBinding::inflate) {
+    BaseBindingFragment<FragmentCompletedTaskBinding>(FragmentCompletedTaskBinding::inflate) {
 
-    private lateinit var taskListAdapter: TaskItemAdapter
+    private lateinit var taskListAdapter: TaskListAdapter
 
     /**
      * Shared with the host activity, so every fragment in that activity sees the same
@@ -22,18 +22,18 @@ class CompletedTaskFragment :
     private val viewModel: TaskViewModel by activityViewModels()
 
     override fun setupToolbar() {
-        binding.toolbarInclude.toolbar.setNavigationOnClickListener {
+        binding.appBarLayout.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
     }
 
     override fun observeData() {
-        taskListAdapter = TaskItemAdapter(TaskItemListener(this))
-        binding.setTaskList(taskListAdapter)
+        taskListAdapter = TaskListAdapter(TaskListener(this, viewModel))
+        binding.setTaskAdapter(taskListAdapter)
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after teardown.
-        viewModel.taskUseCases.getCompletedTasks().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.taskUseCases.getAllCompletedTasks().asLiveData().observe(viewLifecycleOwner) {
             it?.let {
                 taskListAdapter.submitList(it)
                 // The list and the empty-state group are kept mutually exclusive: an empty result

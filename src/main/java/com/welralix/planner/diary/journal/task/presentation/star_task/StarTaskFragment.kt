@@ -4,33 +4,33 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
 import com.welralix.planner.diary.journal.databinding.FragmentStarTaskBinding
+import app.settings.widget.BaseBindingFragment
 import com.welralix.planner.diary.journal.task.presentation.TaskViewModel
-import ui.task.TaskItemAdapter
-import base.BaseFragment
-import base.TaskListener
+import com.welralix.planner.diary.journal.task.presentation.task.TaskListAdapter
+import com.welralix.planner.diary.journal.task.presentation.task.TaskListener
 
 class StarTaskFragment :
-    BaseFragment<FragmentStarTaskBinding>(FragmentStarTaskBinding::inflate) {
+    BaseBindingFragment<FragmentStarTaskBinding>(FragmentStarTaskBinding::inflate) {
 
     /**
      * Scoped to the activity, so this fragment shares one TaskViewModel instance with the other
      * fragments of that activity.
      */
     private val viewModel: TaskViewModel by activityViewModels()
-    private lateinit var taskListAdapter: TaskItemAdapter
+    private lateinit var taskListAdapter: TaskListAdapter
 
     override fun setupToolbar() {
-        binding.headerBinding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding.appBarLayout.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
     }
 
-    override fun setupTaskList() {
-        taskListAdapter = TaskItemAdapter(TaskListener(this))
-        binding.setSectionState(taskListAdapter)
+    override fun setupViews() {
+        taskListAdapter = TaskListAdapter(TaskListener(this, viewModel))
+        binding.setTaskAdapter(taskListAdapter)
 
         // Observed with viewLifecycleOwner rather than the fragment itself, so updates stop once
         // the view is destroyed and binding is never touched afterwards. Each emission replaces
         // the whole list.
-        viewModel.taskUseCases.repository.dao.getStarredTasks().asLiveData().observe(viewLifecycleOwner) { list ->
+        viewModel.taskUseCases.getAllStarTasks().asLiveData().observe(viewLifecycleOwner) { list ->
             list?.let {
                 taskListAdapter.submitList(it)
                 // Show the empty-state group when there are no starred tasks

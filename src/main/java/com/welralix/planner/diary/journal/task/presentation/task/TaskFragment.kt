@@ -9,27 +9,28 @@ import android.view.ViewGroup
 import androidx.core.view.get
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
-import app.dispatch.ListenerDispatcher
+import androidx.recyclerview.widget.ItemTouchHelper.LEFT
+import androidx.recyclerview.widget.ItemTouchHelper.RIGHT
+import app.settings.widget.BaseBindingFragment
+import com.welralix.planner.diary.journal.MainViewModel
 import com.welralix.planner.diary.journal.R
-import com.welralix.planner.diary.journal.TaskViewModel
+import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapterListener
+import com.welralix.planner.diary.journal.core.utils.dialog.DeleteDialog
+import com.welralix.planner.diary.journal.core.utils.dialog.createDialog
+import com.welralix.planner.diary.journal.core.utils.dialog.showAlertDialog
+import com.welralix.planner.diary.journal.core.utils.view.RecyclerViewMoveCallback
+import com.welralix.planner.diary.journal.core.utils.view.attachTouchCallback
+import com.welralix.planner.diary.journal.databinding.DialogTaskSortBinding
 import com.welralix.planner.diary.journal.databinding.FragmentTaskBinding
-import com.welralix.planner.diary.journal.databinding.TaskSortDialogBinding
 import com.welralix.planner.diary.journal.task.domain.model.Task
+import com.welralix.planner.diary.journal.task.domain.model.TaskCategory
 import com.welralix.planner.diary.journal.task.domain.model.TaskWithDate
 import com.welralix.planner.diary.journal.task.domain.utils.OrderType
 import com.welralix.planner.diary.journal.task.domain.utils.SortingOrder
 import com.welralix.planner.diary.journal.task.presentation.TaskEvent
 import java.util.Calendar
 import java.util.Date
-import dialog.DeleteDialog
-import dialog.DialogUtils
-import recycler.ItemTouchHelperAdapter
-import recycler.RecyclerViewHelper
-import ui.task.BaseBindingFragment
-import ui.task.CategoryItemCallback
 import ui.task.IgnoreBatteryListener
-import ui.task.ReminderCancelAction
-import ui.task.TaskCategoryAdapter
 import ui.task.TaskOrderClickListener
 import ui.task.TaskSortClickListener
 
@@ -40,13 +41,13 @@ import ui.task.TaskSortClickListener
 class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
     FragmentTaskBinding::inflate
 ) {
-    val viewModel: TaskViewModel by activityViewModels()
+    val viewModel: MainViewModel by activityViewModels()
 
     lateinit var categoryAdapter: TaskCategoryAdapter
 
-    lateinit var taskListWithDateAdapter: TaskItemActions
+    lateinit var taskListWithDateAdapter: TaskListWithDateAdapter
 
-    lateinit var taskSortDialogBinding: TaskSortDialogBinding
+    lateinit var taskSortDialogBinding: DialogTaskSortBinding
     lateinit var taskSortDialog: Dialog
 
     lateinit var deleteDialog: DeleteDialog
@@ -64,8 +65,8 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
         val container = binding.root as ViewGroup
 
         taskSortDialogBinding =
-            TaskSortDialogBinding.inflate(inflater, container, false)
-        taskSortDialog = DialogUtils.createSortDialog(taskSortDialogBinding)
+            DialogTaskSortBinding.inflate(inflater, container, false)
+        taskSortDialog = taskSortDialogBinding.createDialog()
 
 
         // The sort and order listeners share a class each, so the integer code tells their buttons
@@ -101,38 +102,53 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
             DeleteDialog(
                 binding.root,
                 layoutInflater,
-                R.style.bottom_sheet_delete_dialog_theme,
-                ReminderCancelAction(this)
-            )
+                R.string.delete_task_body
+            ) {
+                // ReminderCancelAction(this) also cancels the task's alarms; it waits for AlarmUtils.
+                selectedTask?.let { viewModel.onEvent(TaskEvent.DeleteTask(it)) }
+            }
 
         // Categories are reorderable by drag, through the touch helper attached below.
         categoryAdapter =
-            TaskCategoryAdapter(requireContext().theme, ListenerDispatcher(this, 19))
-        binding.setHeaderState(categoryAdapter)
+            TaskCategoryAdapter(requireContext().theme, object : BaseAdapterListener<TaskCategory> {
+                override fun onItemClick(pos: Int, item: TaskCategory) {
+                    categoryAdapter.updateSelectedPos(pos)
+                    // Category 1 is "all"; any other chip keeps the tasks filed under it.
+                    val tasks = viewModel.state.value.tasks
+                    updateTaskList(groupTasksByDate(
+                        if (item.categoryId == 1L) tasks
+                        else tasks.filter { it.taskCategoryId == item.categoryId }
+                    ))
+                    selectedPosition = pos
+                }
+            })
+        binding.setCategoriesAdapter(categoryAdapter)
 
-        taskListWithDateAdapter = TaskItemActions(TaskListActions(this))
-        binding.setItemActions(taskListWithDateAdapter)
+        taskListWithDateAdapter = TaskListWithDateAdapter(TaskListActions(this))
+        binding.setTaskListAdapter(taskListWithDateAdapter)
 
-        RecyclerViewHelper.attach(binding.rvCategories, ItemTouchHelperAdapter(CategoryItemCallback))
+        binding.rvCategories.attachTouchCallback(RecyclerViewMoveCallback(LEFT or RIGHT) { from, to ->
+            categoryAdapter.notifyItemMoved(from, to)
+        })
 
         viewModel.state.asLiveData().observe(viewLifecycleOwner) { state ->
             if (state != null) {
                 // Categories 1, 2 and 3 show localized titles from resources in place of their
                 // stored names. Every other category keeps its own name.
-                categoryAdapter.submitList(state.allTaskCategories.map { item ->
+                categoryAdapter.submitList(state.taskCategories.map { item ->
                     when (item.categoryId) {
-                        1L -> item.copy(name = getString(R.string.all_task_category_title))
+                        1L -> item.copy(categoryName = getString(R.string.all_task_category_title))
                         2L -> item.copy(
-                            name = getString(R.string.starred_tasks)
+                            categoryName = getString(R.string.starred_tasks)
                         )
                         3L -> item.copy(
-                            name = getString(R.string.completed_tasks)
+                            categoryName = getString(R.string.completed_tasks)
                         )
                         else -> item
                     }
                 })
 
-                updateTaskList(groupTasksByDate(state.allTasks))
+                updateTaskList(groupTasksByDate(state.tasks))
 
                 // Check the radio button that matches the current sorting order
                 val sortingOrder = viewModel.state.value.sortingOrder
@@ -140,13 +156,13 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
                 taskSortDialogBinding.radioGroup.check(
                     when {
                         sortingOrder is SortingOrder.Ascending &&
-                            sortingOrder.orderType == OrderType.Second -> radioGroup[0].id
+                            sortingOrder.orderType == OrderType.OrderTypeSecond -> radioGroup[0].id
                         sortingOrder is SortingOrder.Ascending &&
-                            sortingOrder.orderType == OrderType.First -> radioGroup[1].id
+                            sortingOrder.orderType == OrderType.OrderTypeFirst -> radioGroup[1].id
                         sortingOrder is SortingOrder.Descending &&
-                            sortingOrder.orderType == OrderType.First -> radioGroup[2].id
+                            sortingOrder.orderType == OrderType.OrderTypeFirst -> radioGroup[2].id
                         sortingOrder is SortingOrder.Descending &&
-                            sortingOrder.orderType == OrderType.Second -> radioGroup[3].id
+                            sortingOrder.orderType == OrderType.OrderTypeSecond -> radioGroup[3].id
                         else -> radioGroup[0].id
                     }
                 )
@@ -157,11 +173,10 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
         val packageName = requireContext().packageName
         val pm = requireContext().getSystemService(Context.POWER_SERVICE) as PowerManager
         if (!pm.isIgnoringBatteryOptimizations(packageName)) {
-            DialogUtils.showConfirmDialog(
-                requireContext(),
+            requireContext().showAlertDialog(
+                getString(R.string.ignore_battery_neutral_button),
                 getString(R.string.optimising_battery_title),
                 getString(R.string.optimising_battery_body),
-                getString(R.string.ignore_battery_neutral_button),
                 IgnoreBatteryListener(this)
             )
         }
@@ -194,7 +209,7 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
             items.add(
                 TaskWithDate(
                     getString(R.string.today_tasks),
-                    tasks = todayTasks
+                    tasksList = todayTasks
                 )
             )
         }
@@ -202,7 +217,7 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
             items.add(
                 TaskWithDate(
                     getString(R.string.missed_task),
-                    tasks = upcomingAllTasks
+                    tasksList = upcomingAllTasks
                 )
             )
         }
@@ -210,14 +225,14 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
             items.add(
                 TaskWithDate(
                     getString(R.string.no_date_tasks),
-                    tasks = tasksWithNoDate
+                    tasksList = tasksWithNoDate
                 )
             )
         }
         return items
     }
 
-    fun onSortingOrderSelected(sortingOrder: SortingOrder) {
+    fun applySortingOrder(sortingOrder: SortingOrder) {
         viewModel.onEvent(TaskEvent.Order(sortingOrder))
         taskSortDialog.dismiss()
     }
@@ -238,7 +253,7 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
     }
 
     override fun setupClickListeners() {
-        binding.addButton.setOnClickListener(TaskSortClickListener(this, DEFAULT_CODE))
+        binding.btnSort.setOnClickListener(TaskSortClickListener(this, DEFAULT_CODE))
     }
 
     companion object {

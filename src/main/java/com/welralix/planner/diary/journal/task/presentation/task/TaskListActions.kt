@@ -1,43 +1,46 @@
 package com.welralix.planner.diary.journal.task.presentation.task
 
+import android.content.Intent
 import com.welralix.planner.diary.journal.R
+import com.welralix.planner.diary.journal.core.utils.startShareIntent
 import com.welralix.planner.diary.journal.task.domain.model.Task
 import com.welralix.planner.diary.journal.task.presentation.TaskEvent
-import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 import java.util.MissingFormatArgumentException
-import share.ShareSender
-import share.ShareTargets
 
 /**
  * Turns row actions into view-model events or screen navigation on the fragment.
  */
 class TaskListActions(private val fragment: TaskFragment) :
-    TaskItemActions.TaskListActionListener {
+    TaskListWithDateAdapter.TaskListListener {
     /**
      * Sends a copy with the flag flipped, so the shown task is never mutated in place.
      */
-    override fun onToggleComplete(task: Task) {
+    override fun onMarkAsCompleteClick(pos: Int, task: Task) {
         fragment.viewModel.onEvent(
             TaskEvent.UpdateTask(task.copy(completed = !task.completed))
         )
     }
 
-    override fun onToggleStar(task: Task) {
+    override fun onStarClick(pos: Int, task: Task) {
         fragment.viewModel.onEvent(
             TaskEvent.UpdateTask(task.copy(star = !task.star))
         )
     }
 
-    override fun onEditTask(task: Task) {
-        CreateTaskActivity.start(fragment.requireActivity(), task.taskId)
+    override fun onItemClick(pos: Int, task: Task) {
+        // The editor is opened by class name until CreateTaskActivity is on the main line.
+        fragment.startActivity(
+            Intent().setClassName(fragment.requireContext(), CREATE_TASK_ACTIVITY)
+                .putExtra("task_id", task.taskId)
+        )
     }
 
-    override fun onDeleteTask(task: Task) {
+    override fun onDeleteClick(pos: Int, task: Task) {
         fragment.selectedTask = task
         fragment.deleteDialog.show()
     }
 
-    override fun onShareTask(task: Task) {
+    override fun onShareClick(pos: Int, task: Task) {
         fragment.run {
             // The resource is filled with title, "." and package name. If it has more placeholders
             // than these three, the exception is caught and an empty message is shared.
@@ -51,11 +54,12 @@ class TaskListActions(private val fragment: TaskFragment) :
                 e.printStackTrace()
                 ""
             }
-            ShareSender.send(
-                requireContext(),
-                ShareTargets.getTarget(requireContext()),
-                shareMessage
-            )
+            requireContext().startShareIntent(Intent.ACTION_SEND, "text/plain", text = shareMessage)
         }
+    }
+
+    companion object {
+        const val CREATE_TASK_ACTIVITY =
+            "com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity"
     }
 }

@@ -54,16 +54,16 @@ class TaskListWithDateAdapter(
             }
         })
         viewBinding.taskAdapter = taskAdapter
-        taskAdapter.updateList(item.tasksList)
+        taskAdapter.submitList(item.tasksList)
 
         // Toggle the expanded state of this date group
         viewBinding.btnDropdown.setOnClickListener {
             // The element is replaced with a copy instead of being changed in place, so the differ
             // has a changed item to compare. Each click flips listShowing, and pos is the position
             // from this bind.
-            val list = currentList.toMutableList()
+            val list = getItems().toMutableList()
             list[pos] = item.copy(listShowing = !item.listShowing)
-            updateList(list)
+            submitList(list)
         }
         viewBinding.executePendingBindings()
     }
