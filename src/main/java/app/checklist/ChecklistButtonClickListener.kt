@@ -1,12 +1,11 @@
 package app.checklist
 
 import android.view.View
-import app.ui.binding.CreateChecklistBinding
-import app.util.showSnackbar
+import androidx.lifecycle.lifecycleScope
 import com.welralix.planner.diary.journal.R
+import com.welralix.planner.diary.journal.core.utils.view.ViewUtils.snackbar
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklist
 import com.welralix.planner.diary.journal.notes.presentation.create_checklist.CreateNoteChecklistActivity
-import com.zipoapps.premiumhelper.util.B_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -22,12 +21,12 @@ class ChecklistButtonClickListener(
             0 -> activity.finish()
 
             else -> {
-                val binding = activity.binding as CreateChecklistBinding
+                val binding = activity.binding
                 val list = binding.titleInput.text.toString()
 
                 // An empty title shows a warning and nothing is saved.
                 if(list == "") {
-                    showSnackbar(binding.root, activity.getString(R.string.warning_title_empty))
+                    binding.root.snackbar(activity.getString(R.string.warning_title_empty))
                 }
                 else {
                     // Takes the adapter's current items so the save uses what the user edited.
@@ -41,7 +40,7 @@ class ChecklistButtonClickListener(
                     if (activity.pendingItems!!.isNotEmpty()) {
                         for (item in activity.pendingItems!!) {
                             listCompleted = if(item.title == "") {
-                                showSnackbar(binding.root, activity.getString(R.string.warning_empty_item))
+                                binding.root.snackbar(activity.getString(R.string.warning_empty_item))
                                 return
                             }
                             else item.completed
@@ -59,7 +58,7 @@ class ChecklistButtonClickListener(
                         activity.finish()
                     }
                     // Saves the checklist and its items off the main thread
-                    else B_2.F(activity).launch(Dispatchers.IO) {
+                    else activity.lifecycleScope.launch(Dispatchers.IO) {
                         activity.saveChecklistCoroutine()
                     }
                 }

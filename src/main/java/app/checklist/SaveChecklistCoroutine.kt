@@ -1,8 +1,8 @@
 package app.checklist
 
-import app.exception.ValidationException
 import com.welralix.planner.diary.journal.MyApplication
 import com.welralix.planner.diary.journal.R
+import com.welralix.planner.diary.journal.task.domain.model.InvalidTaskException
 import com.welralix.planner.diary.journal.notes.presentation.create_checklist.CreateNoteChecklistActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,26 +12,27 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CreateNoteChecklistActivity.saveChecklistCoroutine() {
     val noteChecklist = checklist!!
-    val insertChecklistUseCase = viewModel.noteChecklistUseCases.insertChecklistUseCase
+    val useCases = viewModel.noteChecklistUseCases
 
     // An empty title or negative timestamp throws before anything is written.
     if(noteChecklist.title.isEmpty()) {
-        throw ValidationException(MyApplication.AppResources.getString(R.string.error_checklist_empty_title))
+        throw InvalidTaskException(MyApplication.getString(R.string.error_checklist_empty_title))
     }
     else if(noteChecklist.timestamp < 0L) {
-        throw ValidationException(MyApplication.AppResources.getString(R.string.warning_no_timestamp))
+        throw InvalidTaskException(MyApplication.getString(R.string.warning_no_timestamp))
     }
 
-    val id = insertChecklistUseCase.repository.insertChecklist(noteChecklist)
+    val id = useCases.addNoteChecklist(noteChecklist)
+    // An edited checklist's stored items are replaced by the ones on screen, so removed items go.
+    if (checklistId != 0L) useCases.deleteChecklistItemFromChecklist(checklistId)
 
     // Each item gets the id from insertChecklist. An empty item title throws after the checklist
     // and earlier items are already stored.
     pendingItems?.forEach { item ->
         val newItem = item.copy(checklistId = id)
-        val insertChecklistItemUseCase = viewModel.noteChecklistUseCases.insertChecklistItemUseCase
-        if(newItem.title == "") throw ValidationException(MyApplication.AppResources.getString(R.string.error_checklist_empty_title))
+        if(newItem.title == "") throw InvalidTaskException(MyApplication.getString(R.string.error_checklist_empty_title))
 
-        insertChecklistItemUseCase.repository.insertChecklistItem(newItem)
+        useCases.addChecklistItem(newItem)
     }
 
     // Finishing touches the activity, so it runs on Main.

@@ -44,4 +44,6 @@ public class BR {
   public static final int title = 32;
 
   public static final int value = 33;
+
+  public static final int adapter = 34;
 }

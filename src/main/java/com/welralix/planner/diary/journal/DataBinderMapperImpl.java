@@ -27,6 +27,14 @@ import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuest
 import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentLanguageBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentNotesBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteChecklistBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentNoteChecklistBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentNoteTextBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistItemBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistSwipeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteTextBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteTextSwipeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
@@ -217,6 +225,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_passcode, LAYOUT_FRAGMENTFORGETPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes, LAYOUT_FRAGMENTNOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_note_checklist, LAYOUT_ACTIVITYCREATENOTECHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_note_checklist, LAYOUT_FRAGMENTNOTECHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_note_text, LAYOUT_FRAGMENTNOTETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist, LAYOUT_ITEMNOTECHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist_item, LAYOUT_ITEMNOTECHECKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist_swipe, LAYOUT_ITEMNOTECHECKLISTSWIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_text, LAYOUT_ITEMNOTETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_text_swipe, LAYOUT_ITEMNOTETEXTSWIPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_widget, LAYOUT_FRAGMENTWIDGET);
@@ -349,6 +365,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentLanguageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCREATENOTECHECKLIST: {
+          if ("layout/activity_create_note_checklist_0".equals(tag)) {
+            return new ActivityCreateNoteChecklistBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_note_checklist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTECHECKLIST: {
+          if ("layout/fragment_note_checklist_0".equals(tag)) {
+            return new FragmentNoteChecklistBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_note_checklist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTETEXT: {
+          if ("layout/fragment_note_text_0".equals(tag)) {
+            return new FragmentNoteTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_note_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTECHECKLIST: {
+          if ("layout/item_note_checklist_0".equals(tag)) {
+            return new ItemNoteChecklistBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_checklist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTECHECKLISTITEM: {
+          if ("layout/item_note_checklist_item_0".equals(tag)) {
+            return new ItemNoteChecklistItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_checklist_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTECHECKLISTSWIPE: {
+          if ("layout/item_note_checklist_swipe_0".equals(tag)) {
+            return new ItemNoteChecklistSwipeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_checklist_swipe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTETEXT: {
+          if ("layout/item_note_text_0".equals(tag)) {
+            return new ItemNoteTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTETEXTSWIPE: {
+          if ("layout/item_note_text_swipe_0".equals(tag)) {
+            return new ItemNoteTextSwipeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_text_swipe is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTES: {
           if ("layout/fragment_notes_0".equals(tag)) {
@@ -534,6 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(31, "time");
       sKeys.put(32, "title");
       sKeys.put(33, "value");
+      sKeys.put(34, "adapter");
     }
   }
 
@@ -555,6 +620,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_forget_passcode_0", R.layout.fragment_forget_passcode);
       sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
       sKeys.put("layout/fragment_notes_0", R.layout.fragment_notes);
+      sKeys.put("layout/activity_create_note_checklist_0", R.layout.activity_create_note_checklist);
+      sKeys.put("layout/fragment_note_checklist_0", R.layout.fragment_note_checklist);
+      sKeys.put("layout/fragment_note_text_0", R.layout.fragment_note_text);
+      sKeys.put("layout/item_note_checklist_0", R.layout.item_note_checklist);
+      sKeys.put("layout/item_note_checklist_item_0", R.layout.item_note_checklist_item);
+      sKeys.put("layout/item_note_checklist_swipe_0", R.layout.item_note_checklist_swipe);
+      sKeys.put("layout/item_note_text_0", R.layout.item_note_text);
+      sKeys.put("layout/item_note_text_swipe_0", R.layout.item_note_text_swipe);
       sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
       sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
       sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);

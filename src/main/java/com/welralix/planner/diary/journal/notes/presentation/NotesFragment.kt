@@ -1,32 +1,31 @@
 package com.welralix.planner.diary.journal.notes.presentation
 
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import app.settings.widget.BaseBindingFragment
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.welralix.planner.diary.journal.databinding.FragmentNotesBinding
 import com.welralix.planner.diary.journal.notes.presentation.checklist.NoteChecklistFragment
+import com.welralix.planner.diary.journal.notes.presentation.create_checklist.CreateNoteChecklistActivity
 import com.welralix.planner.diary.journal.notes.presentation.create_text.CreateNoteTextActivity
 import com.welralix.planner.diary.journal.notes.presentation.text.NoteTextFragment
-import spinner.actions.BindingFragment
-import spinner.actions.DismissCallback
+import dagger.hilt.android.AndroidEntryPoint
 import ui.base.FragmentListAdapter
 
-class NotesFragment : BindingFragment<FragmentNotesBinding>(FragmentNotesBinding::inflate) {
+@AndroidEntryPoint
+class NotesFragment : BaseBindingFragment<FragmentNotesBinding>(FragmentNotesBinding::inflate) {
 
     companion object {
         var createNoteActivityClass: Class<*> = CreateNoteTextActivity::class.java
     }
 
-    override fun setupListeners() {
-        // Do nothing
-    }
-
     /**
-     * Set in setupViewPager; reading it earlier throws.
+     * Set in setupViews; reading it earlier throws.
      */
     private lateinit var adapter: FragmentListAdapter
 
-    override fun setupViewPager() {
+    override fun setupViews() {
 
         adapter = FragmentListAdapter(
             this,
@@ -37,7 +36,13 @@ class NotesFragment : BindingFragment<FragmentNotesBinding>(FragmentNotesBinding
             }
         )
         binding.viewPager.adapter = adapter
-        binding.viewPager.registerOnPageChangeCallback(DismissCallback())
+        // The add button opens the editor of the tab on show: page 1 is the checklist tab.
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                createNoteActivityClass =
+                    if (position == 1) CreateNoteChecklistActivity::class.java else CreateNoteTextActivity::class.java
+            }
+        })
 
         // Indexed by page position, so it needs one entry per fragment in the adapter.
         val tabNameArray = arrayOf("Note Text", "Note Checklist")

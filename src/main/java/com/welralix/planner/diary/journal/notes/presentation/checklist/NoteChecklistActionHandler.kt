@@ -3,6 +3,7 @@ package com.welralix.planner.diary.journal.notes.presentation.checklist
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklist
+import com.welralix.planner.diary.journal.notes.presentation.NotesEvent
 import com.welralix.planner.diary.journal.notes.presentation.create_checklist.CreateNoteChecklistActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,4 +40,9 @@ class NoteChecklistActionHandler(private val fragment: NoteChecklistFragment) : 
         fragment.pendingDeleteChecklist = checklist
         fragment.deleteDialog.show()
     }
+}
+
+/** Deletes the checklist and then its items, through the notes view model. */
+fun deleteChecklist(fragment: NoteChecklistFragment, checklist: NoteChecklist) {
+    fragment.viewModel.onEvent(NotesEvent.DeleteNoteChecklist(checklist))
 }

@@ -1,15 +1,14 @@
 package com.welralix.planner.diary.journal.notes.presentation.checklist
 
-import ui.base.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
-import app.ui.binding.ChecklistItemSwipeBinding
+import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapter
+import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistSwipeBinding
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklist
 
 class NoteChecklistAdapter(
     private val listener: ActionListener
-) : BaseListAdapter<NoteChecklist>() {
+) : BaseAdapter<ItemNoteChecklistSwipeBinding, NoteChecklist>() {
     interface ActionListener {
         fun onCheckedChange(checklist: NoteChecklist)
         fun onEditRequested(checklist: NoteChecklist)
@@ -20,29 +19,27 @@ class NoteChecklistAdapter(
         initDiffer(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup): ViewDataBinding {
-        return ChecklistItemSwipeBinding.inflate(inflater, group, false)
+    override fun getLayoutBinding(inflater: LayoutInflater, container: ViewGroup?): ItemNoteChecklistSwipeBinding {
+        return ItemNoteChecklistSwipeBinding.inflate(inflater, container, false)
     }
 
-    override fun bindItem(binding: ViewDataBinding, position: Int, item: NoteChecklist) {
-        // The cast holds only while createBinding returns ChecklistItemSwipeBinding, so the two
-        // must change together.
-        val checklistBinding = binding as ChecklistItemSwipeBinding
-        checklistBinding.checklist = item
+    override fun bindView(viewBinding: ItemNoteChecklistSwipeBinding, pos: Int, item: NoteChecklist) {
+        val checklistBinding = viewBinding
+        checklistBinding.item = item
 
         // Listeners are reset on every bind, so a recycled row reports the item it currently
         // shows.
-        checklistBinding.checklistLayout.root.setOnClickListener {
+        checklistBinding.layoutNoteChecklist.root.setOnClickListener {
             listener.onEditRequested(item)
         }
 
-        checklistBinding.deleteButton.setOnClickListener {
+        checklistBinding.btnDelete.setOnClickListener {
             listener.onDeleteRequested(item)
         }
 
-        // The move button reports onCheckedChange, which the action handler turns into an
+        // The share-slot button reports onCheckedChange, which the action handler turns into an
         // immediate delete.
-        checklistBinding.moveButton.setOnClickListener {
+        checklistBinding.btnShare.setOnClickListener {
             listener.onCheckedChange(item)
         }
 

@@ -4,44 +4,41 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
+import app.settings.widget.BaseBindingFragment
+import com.welralix.planner.diary.journal.core.utils.dialog.DeleteDialog
 import com.welralix.planner.diary.journal.databinding.FragmentNoteChecklistBinding
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklist
 import com.welralix.planner.diary.journal.notes.presentation.NotesViewModel
-import dialog.DeleteChecklistDialog
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class NoteChecklistFragment : BaseFragment<FragmentNoteChecklistBinding>(FragmentNoteChecklistBinding::inflate) {
+@AndroidEntryPoint
+class NoteChecklistFragment : BaseBindingFragment<FragmentNoteChecklistBinding>(FragmentNoteChecklistBinding::inflate) {
 
-    private val viewModel: NotesViewModel by viewModels()
+    val viewModel: NotesViewModel by viewModels()
 
     private lateinit var noteChecklistAdapter: NoteChecklistAdapter
-    lateinit var deleteDialog: DeleteChecklistDialog
+    lateinit var deleteDialog: DeleteDialog
     var pendingDeleteChecklist: NoteChecklist? = null
 
-    override fun onPostBind() {
-    }
-
     override fun setupViews() {
-        deleteDialog = DeleteChecklistDialog(
+        deleteDialog = DeleteDialog(
             binding.root,
             layoutInflater,
-            2132017386,
-            object : DeleteChecklistDialog.Callback {
-                override fun onConfirm() {
-                    // The checklist is captured before pendingDeleteChecklist is cleared, so the
-                    // launched delete still receives it.
-                    pendingDeleteChecklist?.let { checklist ->
-                        lifecycleScope.launch(Dispatchers.IO) {
-                            deleteChecklist(this@NoteChecklistFragment, checklist)
-                        }
-                    }
-                    // This is cleared even when nothing was pending, so a later confirm cannot
-                    // repeat an earlier delete.
-                    pendingDeleteChecklist = null
+            2132017386
+        ) {
+            // The checklist is captured before pendingDeleteChecklist is cleared, so the
+            // launched delete still receives it.
+            pendingDeleteChecklist?.let { checklist ->
+                lifecycleScope.launch(Dispatchers.IO) {
+                    deleteChecklist(this@NoteChecklistFragment, checklist)
                 }
-            })
+            }
+            // This is cleared even when nothing was pending, so a later confirm cannot
+            // repeat an earlier delete.
+            pendingDeleteChecklist = null
+        }
 
         val actionHandler = NoteChecklistActionHandler(this)
         noteChecklistAdapter = NoteChecklistAdapter(actionHandler)

@@ -2,20 +2,17 @@ package com.welralix.planner.diary.journal.notes.presentation.create_checklist
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.checklist.ChecklistItemClickListener
 import app.checklist.ChecklistTextWatcher
-import editor.DiaryItemClickListener
-import com.google.android.material.datepicker.c_2
-import app.ui.binding.ChecklistItemEditorBinding
+import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapter
+import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistItemBinding
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklistItem
-import ui.base.BaseListAdapter
 
 class ChecklistItemAdapter(
     val itemListener: ItemActionListener
-) : BaseListAdapter<NoteChecklistItem, ChecklistItemEditorBinding>() {
+) : BaseAdapter<ItemNoteChecklistItemBinding, NoteChecklistItem>() {
 
     init {
-        attachAdapter(this)
+        initDiffer(this)
     }
 
     // Keep a local reference to current items.
@@ -25,30 +22,30 @@ class ChecklistItemAdapter(
      * position and item are captured when the row is bound. The click and focus listeners replace
      * earlier ones, but each bind adds another text watcher.
      */
-    override fun bindItem(viewBinding: ChecklistItemEditorBinding, position: Int, item: NoteChecklistItem) {
+    override fun bindView(viewBinding: ItemNoteChecklistItemBinding, pos: Int, item: NoteChecklistItem) {
+        val position = pos
         viewBinding.item = item
-        // Every bind shows the row unchecked, whatever item.completed holds.
-        viewBinding.completed = false
+        // Every bind starts the row unfocused.
+        viewBinding.focused = false
 
         // checkBox item click handler
-        viewBinding.checkButton.setOnClickListener(
-            DiaryItemClickListener(this, position, item, 4)
-        )
-        viewBinding.actionButton.setOnClickListener(
-            ChecklistItemClickListener(viewBinding, this, position, item)
-        )
+        viewBinding.btnMarkAsComplete.setOnClickListener { itemListener.onItemChecked(position, item) }
+        // The remove button acts only while the row's title has focus.
+        viewBinding.btnRemoveOrArrange.setOnClickListener {
+            if (viewBinding.focused!!) itemListener.onItemDeleted(position, item)
+        }
 
-        val titleInput = viewBinding.titleInput
-        titleInput.setOnFocusChangeListener(c_2(viewBinding, 1))
+        val titleInput = viewBinding.etTitle
+        titleInput.setOnFocusChangeListener { _, hasFocus -> viewBinding.focused = hasFocus }
 
         titleInput.addTextChangedListener(ChecklistTextWatcher(this, position, item))
         // Applies the item binding now, before RecyclerView measures the row.
         viewBinding.executePendingBindings()
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ChecklistItemEditorBinding {
+    override fun getLayoutBinding(inflater: LayoutInflater, container: ViewGroup?): ItemNoteChecklistItemBinding {
         // attachToParent is false because RecyclerView adds the row view itself.
-        return ChecklistItemEditorBinding.inflate(inflater, parent, false)
+        return ItemNoteChecklistItemBinding.inflate(inflater, container, false)
     }
 
     /**

@@ -2,30 +2,32 @@ package com.welralix.planner.diary.journal.notes.presentation.create_checklist
 
 import android.content.res.Resources
 import androidx.activity.viewModels
-import app.checklist.BindingActivity
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import app.checklist.ChecklistButtonClickListener
 import app.checklist.ChecklistItemMoveListener
-import app.ui.helper.ItemTouchHelperAdapter
-import app.ui.helper.RecyclerViewHelper
-import app.ui.helper.ThemeColorResolver
-import app.ui.util.ContextColorHelper
-import com.google.android.material.datepicker.d_2
+import app.settings.widget.BaseBindingActivity
+import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.core.utils.DateTimeUtils
+import com.welralix.planner.diary.journal.core.utils.view.RecyclerViewMoveCallback
+import com.welralix.planner.diary.journal.core.utils.view.ThemeUtils.getResFromAttrOfCurrentTheme
+import com.welralix.planner.diary.journal.core.utils.view.attachTouchCallback
 import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteChecklistBinding
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklist
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklistItem
 import com.welralix.planner.diary.journal.notes.presentation.NotesViewModel
 import com.welralix.planner.diary.journal.settings.domain.utils.changeAppTheme
 import com.welralix.planner.diary.journal.settings.domain.utils.getAppTheme
-import com.zipoapps.premiumhelper.util.B_2
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CreateNoteChecklistActivity : BindingActivity<ActivityCreateNoteChecklistBinding>(ActivityCreateNoteChecklistBinding::inflate) {
+@AndroidEntryPoint
+class CreateNoteChecklistActivity : BaseBindingActivity<ActivityCreateNoteChecklistBinding>(ActivityCreateNoteChecklistBinding::inflate) {
 
-    private val viewModel: NotesViewModel by viewModels()
+    val viewModel: NotesViewModel by viewModels()
 
     lateinit var checklistItemListAdapter: ChecklistItemAdapter
 
@@ -33,23 +35,21 @@ class CreateNoteChecklistActivity : BindingActivity<ActivityCreateNoteChecklistB
      * Stays 0 when the activity opens without a "notes_checklist" extra, so this is a new
      * checklist.
      */
-    private var checklistId = 0L
-    private var checklist: NoteChecklist? = null
-    private var timestamp = 0L
+    var checklistId = 0L
+    var checklist: NoteChecklist? = null
+    var timestamp = 0L
 
-    private var pendingItems: ArrayList<NoteChecklistItem>? = null
+    var pendingItems: ArrayList<NoteChecklistItem>? = null
     
-    private var checklistItems: List<NoteChecklistItem> = emptyList()
-
-    override fun getLayoutId(): Int? = null
+    var checklistItems: List<NoteChecklistItem> = emptyList()
 
     override suspend fun setupAppTheme() {
         // first() suspends until the theme setting emits once. A null setting is turned into a
         // string before getAppTheme runs.
-        changeAppTheme(this, (viewModel.settingsRepository.appThemeFlow().first() ?: "").getAppTheme())
+        changeAppTheme(getAppTheme(viewModel.settingsRepository.getAppTheme().first() ?: ""))
     }
 
-    override fun setupListeners() {
+    override fun setupClickListeners() {
         // Handle toolbar navigation
         binding.toolbar.setNavigationOnClickListener(
             ChecklistButtonClickListener(
@@ -58,7 +58,12 @@ class CreateNoteChecklistActivity : BindingActivity<ActivityCreateNoteChecklistB
             )
         )
 
-        binding.toolbarLayout.toolbarButton.setOnClickListener(d_2(this, 5))
+        // Adds an empty item row, kept in the local list and the adapter at the same position.
+        binding.toolbarButton.setOnClickListener {
+            val newItem = NoteChecklistItem()
+            checklistItemListAdapter.items.add(newItem)
+            checklistItemListAdapter.addItem(newItem)
+        }
 
         // Handle save button
         binding.saveButton.setOnClickListener(
@@ -69,16 +74,13 @@ class CreateNoteChecklistActivity : BindingActivity<ActivityCreateNoteChecklistB
         )
     }
 
-    override fun onBindingInitialized() {
-    }
-
     override fun setupViews() {
-        val themeResId = ThemeColorResolver.resolve(this)
+        val themeResId = getResFromAttrOfCurrentTheme(R.attr.colorOnPrimary)
 
         // Without a navigation icon nothing is tinted.
         binding.toolbar.navigationIcon?.let { icon ->
             val colorStateList = try {
-                ContextColorHelper.resolveColor(this, themeResId)!!
+                ContextCompat.getColorStateList(this, themeResId)!!
             } catch (e: Resources.NotFoundException) {
                 e.printStackTrace()
                 null
@@ -90,10 +92,7 @@ class CreateNoteChecklistActivity : BindingActivity<ActivityCreateNoteChecklistB
         checklistItemListAdapter = ChecklistItemAdapter(ItemActionHandler(this))
         binding.item = checklistItemListAdapter
         
-        RecyclerViewHelper.attach(
-            binding.rvChecklist,
-            ItemTouchHelperAdapter(ChecklistItemMoveListener(this))
-        )
+        binding.rvChecklist.attachTouchCallback(RecyclerViewMoveCallback(onMove = ChecklistItemMoveListener(this)))
 
         // Get checklist id here
         if (intent != null && intent.hasExtra("notes_checklist")) {
@@ -101,11 +100,11 @@ class CreateNoteChecklistActivity : BindingActivity<ActivityCreateNoteChecklistB
             // Long.
             checklistId = intent.getLongExtra("notes_checklist", 0L)
             // Load checklist and its items
-            B_2.F(this).launch(Dispatchers.IO) {
-                checklist = viewModel.checklistUseCases.getChecklist.repository.getChecklistById(checklistId)
+            lifecycleScope.launch(Dispatchers.IO) {
+                checklist = viewModel.noteChecklistUseCases.getNoteChecklistById(checklistId)
                 // first() reads the items once. Later changes to the stored items do not reach
                 // this screen.
-                checklistItems = viewModel.checklistUseCases.getItems.repository.getItemsByChecklistId(checklistId).first()
+                checklistItems = viewModel.noteChecklistUseCases.getChecklistItemsFromChecklist(checklistId).first()
                 
                 // Views may only be touched on the main thread, so the results are applied there.
                 withContext(Dispatchers.Main) {

@@ -4,16 +4,19 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import base.BaseBindingFragment
+import app.settings.widget.BaseBindingFragment
 import com.welralix.planner.diary.journal.R
+import com.welralix.planner.diary.journal.core.utils.appName
+import com.welralix.planner.diary.journal.core.utils.dialog.DeleteDialog
+import com.welralix.planner.diary.journal.core.utils.startShareIntent
 import com.welralix.planner.diary.journal.databinding.FragmentNoteTextBinding
 import com.welralix.planner.diary.journal.notes.domain.model.NoteText
+import com.welralix.planner.diary.journal.notes.presentation.NotesEvent
 import com.welralix.planner.diary.journal.notes.presentation.NotesViewModel
 import com.welralix.planner.diary.journal.notes.presentation.create_text.CreateNoteTextActivity
-import dialog.DeleteDialog
-import utils.ShareHelper
-import utils.name
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class NoteTextFragment : BaseBindingFragment<FragmentNoteTextBinding>(FragmentNoteTextBinding::inflate) {
     private lateinit var noteTextListSwipeAdapter: NoteTextListAdapter
     private lateinit var deleteDialog: DeleteDialog
@@ -22,11 +25,8 @@ class NoteTextFragment : BaseBindingFragment<FragmentNoteTextBinding>(FragmentNo
     companion object
     private val viewModel by viewModels<NotesViewModel>()
 
-    override fun onPrepare() {
-    }
-
     override fun setupViews() {
-        deleteDialog = DeleteDialog(binding.root,layoutInflater,R.string.textDialog,DeleteDialogCallback())
+        deleteDialog = DeleteDialog(binding.root,layoutInflater,R.string.textDialog) { onDeleteConfirmed() }
         val adapterCb = NoteTextListener()
         noteTextListSwipeAdapter = NoteTextListAdapter(adapterCb)
         binding.setItem(noteTextListSwipeAdapter)
@@ -52,8 +52,8 @@ class NoteTextFragment : BaseBindingFragment<FragmentNoteTextBinding>(FragmentNo
     private inner class NoteTextListener : NoteTextListAdapter.Actions{
         override fun onShare(text: NoteText) {
             // The format string takes three arguments in this order: title, body, package name.
-            ShareHelper.share(requireContext(), requireContext().name(),
-                String.format(getString(R.string.share_intro_message_text_note), text.title, text.body, requireContext().packageName)
+            requireContext().startShareIntent(Intent.ACTION_SEND, type = "text/plain", subject = requireContext().appName(),
+                text = String.format(getString(R.string.share_intro_message_text_note), text.title, text.body, requireContext().packageName)
             )
         }
 
@@ -77,11 +77,9 @@ class NoteTextFragment : BaseBindingFragment<FragmentNoteTextBinding>(FragmentNo
             deleteDialog.show()
         }
     }
-    private inner class DeleteDialogCallback : DeleteDialog.Actions{
-        override fun onOk() {
-            // selectedNote is kept from the latest onDelete call, since onOk takes no argument. It
-            // is not cleared afterwards. If no note was ever chosen, nothing is deleted.
-            selectedNote?.noteTextId?.let { viewModel.deleteTextNoteById(it) }
-        }
+    private fun onDeleteConfirmed() {
+        // selectedNote is kept from the latest onDelete call, since the dialog's callback takes no
+        // argument. It is not cleared afterwards. If no note was ever chosen, nothing is deleted.
+        selectedNote?.let { viewModel.onEvent(NotesEvent.DeleteNoteText(it)) }
     }
 }

@@ -1,17 +1,14 @@
 package com.welralix.planner.diary.journal.notes.presentation.text
 
-import ui.base.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
-import base.ItemClickListener
-import app.ui.binding.NoteTextSwipeBinding
+import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapter
+import com.welralix.planner.diary.journal.databinding.ItemNoteTextSwipeBinding
 import com.welralix.planner.diary.journal.notes.domain.model.NoteText
-import editor.MultiTypeClickListener
 
 class NoteTextListAdapter(
     private val listener: Actions,
-) : BaseListAdapter<NoteText>() {
+) : BaseAdapter<ItemNoteTextSwipeBinding, NoteText>() {
 
     init {
         initDiffer(this)
@@ -23,50 +20,25 @@ class NoteTextListAdapter(
         fun onShare(text: NoteText)
     }
 
-    override fun createBinding(
+    override fun getLayoutBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup,
-    ): ViewDataBinding {
-        return NoteTextSwipeBinding.inflate(inflater, parent, false)
+        container: ViewGroup?,
+    ): ItemNoteTextSwipeBinding {
+        return ItemNoteTextSwipeBinding.inflate(inflater, container, false)
     }
 
-    override fun bindItem(
-        viewBinding: ViewDataBinding,
-        position: Int,
+    override fun bindView(
+        viewBinding: ItemNoteTextSwipeBinding,
+        pos: Int,
         item: NoteText,
     ) {
-        // This cast holds only while createBinding returns NoteTextSwipeBinding for every row.
-        val binding = viewBinding as NoteTextSwipeBinding
-        binding.text = item
+        viewBinding.item = item
 
-        // Each control passes its own typeActions code (item 0, move 1, delete 2). Swapping codes
-        // changes which handling a tap gets.
-        binding.textLayout.root.setOnClickListener(
-            ItemClickListener(
-                list = this,
-                position = position,
-                item = item,
-                typeActions = 0
-            )
-        )
-        binding.deleteButton.setOnClickListener(
-            MultiTypeClickListener(
-                list = this,
-                position = position,
-                item = item,
-                typeActions = 2
-            )
-        )
-        binding.moveButton.setOnClickListener(
-            ItemClickListener(
-                list = this,
-                position = position,
-                item = item,
-                typeActions = 1
-            )
-        )
+        viewBinding.layoutNoteText.root.setOnClickListener { listener.onEdit(item) }
+        viewBinding.btnDelete.setOnClickListener { listener.onDelete(item) }
+        viewBinding.btnShare.setOnClickListener { listener.onShare(item) }
         // Apply the binding now, so a recycled row does not briefly show its previous note.
-        binding.executePendingBindings()
+        viewBinding.executePendingBindings()
     }
 
 }
