@@ -51,4 +51,8 @@ public abstract class ActivityCreateNoteChecklistBinding extends ViewDataBinding
     public static ActivityCreateNoteChecklistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ActivityCreateNoteChecklistBinding>inflateInternal(inflater, R.layout.activity_create_note_checklist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public static ActivityCreateNoteChecklistBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityCreateNoteChecklistBinding>inflateInternal(inflater, R.layout.activity_create_note_checklist, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }
