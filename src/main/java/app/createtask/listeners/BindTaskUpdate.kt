@@ -11,17 +11,17 @@ internal fun CreateTaskActivity.bindTaskUpdate(state: TaskState) {
         return
 
     val subTaskList = savedSubTasks
-    val categories = state.allTaskCategories
+    val categories = state.taskCategories
 
 
-    binding!!.titleInput.setText(savedTask!!.title)
+    binding!!.etNewTaskTitle.setText(savedTask!!.title)
     // The adapter's own subTasks list is refilled too, not only submitted, because drag moves swap
     // entries in subTasks directly.
     subTaskListAdapter.subTasks.clear()
     subTaskListAdapter.subTasks.addAll(subTaskList)
     subTaskListAdapter.submitList(subTaskList)
-    binding!!.setTask(
-        binding!!.task!!.copy(
+    binding!!.setItem(
+        binding!!.item!!.copy(
             startTimestamp = savedTask!!.startTimestamp,
             endTimestamp = savedTask!!.endTimestamp,
             repeatTaskSpecificDay = savedTask!!.repeatTaskSpecificDay,
@@ -35,18 +35,18 @@ internal fun CreateTaskActivity.bindTaskUpdate(state: TaskState) {
     refreshTimeViews()
     refreshSoundViews()
     // The specific day only applies to daily repeats; every other repeat type passes -1.
-    repeatTaskDialogBinding.setRepeatTaskSpecificDay(if (savedTask!!.repeatTask == TaskRepeat.WEEKLY.repeatTaskId) savedTask!!.repeatTaskSpecificDay else -1)
+    repeatTaskDialogBinding.setSelectedRepeat(if (savedTask!!.repeatTask == TaskRepeat.WEEKLY.repeatTaskId) savedTask!!.repeatTaskSpecificDay else -1)
 
 
 
     // -1 means no category and selects position 0. When no category id matches, no selection call
     // is made.
     if (savedTask!!.taskCategoryId == -1L) {
-        binding!!.repeatSpinner.f.c(0)
+        binding!!.categorySpinner.selectItemByIndex(0)
     } else {
         categories.forEachIndexed { index, category ->
             if (savedTask!!.taskCategoryId == category.categoryId) {
-                binding!!.repeatSpinner.f.c(index)
+                binding!!.categorySpinner.selectItemByIndex(index)
             }
         }
     }

@@ -1,15 +1,14 @@
 package app.createtask.listeners
 
 import androidx.activity.result.ActivityResultCallback
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
-import app.ui.binding.CreateTaskBinding
-import spinner.SpinnerSelectionListener
 
 /**
  * Handles activity results and selection callbacks for the Create Task screen.
  */
 class CreateTaskCallbacks(private val activity: CreateTaskActivity) :
-    ActivityResultCallback<Boolean>, SpinnerSelectionListener {
+    ActivityResultCallback<Boolean>, OnSpinnerItemSelectedListener<String> {
 
     /**
      * Scheduling happens only when the permission was granted; a denial leaves the task unchanged
@@ -24,14 +23,11 @@ class CreateTaskCallbacks(private val activity: CreateTaskActivity) :
     }
 
     /**
-     * Both casts throw ClassCastException unless the spinner supplies String text and a String id.
-     * The count is shifted up by one, so count 0 is passed as 1.
+     * The day-of-month spinner of the repeat dialog: index 0 is day 1.
      */
-    override fun onSelected(position: Int, text: CharSequence, id: Any, count: Int) {
-        val volumeName = text as String
-        val soundPath = id as String
+    override fun onItemSelected(oldIndex: Int, oldItem: String?, newIndex: Int, newItem: String) {
         val logTag = CreateTaskActivity.initMarker
-        val taskItem = (activity.binding as CreateTaskBinding).task
-        activity.setRepeatTask(taskItem.repeatTask, count + 1, true)
+        val taskItem = activity.binding.item!!
+        activity.setRepeatTask(taskItem.repeatTask, newIndex + 1, true)
     }
 }

@@ -5,8 +5,7 @@ import android.view.View
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.welralix.planner.diary.journal.task.domain.utils.TaskRepeat
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
-import compat.ContextUtils
-import app.ui.binding.CreateTaskBinding
+import androidx.core.content.ContextCompat
 
 /**
  * Handles click events for the main UI elements in the Create Task screen.
@@ -24,11 +23,11 @@ class CreateTaskMainClickListener(
         when (action) {
             0 -> {
                 CreateTaskActivity.initMarker
-                CreateTaskActivity.updateRepeat(activity, TaskRepeat.DAILY.repeatTaskId, true, 2)
+                activity.setRepeatTask(TaskRepeat.DAILY.repeatTaskId, dismiss = true)
             }
             1 -> {
                 CreateTaskActivity.initMarker
-                CreateTaskActivity.updateRepeat(activity, TaskRepeat.MONTHLY.repeatTaskId, false, 6)
+                activity.setRepeatTask(TaskRepeat.MONTHLY.repeatTaskId)
             }
             2 -> {
                 CreateTaskActivity.initMarker
@@ -52,16 +51,16 @@ class CreateTaskMainClickListener(
                 // chosen date through DatePickerConfirmListener to DateSelectedHandler.
                 MaterialDatePicker.Builder.datePicker()
                     .setTitleText(activity.getString(2132017737))
-                    .setSelection((activity.binding as CreateTaskBinding).task.startTimestamp)
-                    .build().apply {
-                        addOnPositiveButtonClickListener(DatePickerConfirmListener(DateSelectedHandler(activity)))
-                        show(activity.supportFragmentManager, activity.getString(2132017808))
+                    .setSelection(activity.binding.item!!.startTimestamp)
+                    .build().also { picker ->
+                        picker.addOnPositiveButtonClickListener(DatePickerConfirmListener(DateSelectedHandler(activity)))
+                        picker.show(activity.supportFragmentManager, activity.getString(2132017808))
                     }
             }
             7 -> {
                 val logTag = CreateTaskActivity.initMarker
                 val msg = activity.getString(2132017397)
-                activity.showMessage(msg, false)
+                activity.showTimePicker(msg, false)
             }
             8 -> {
                 val logTag = CreateTaskActivity.initMarker
@@ -74,7 +73,7 @@ class CreateTaskMainClickListener(
                 if (Build.VERSION.SDK_INT >= 33) {
                     // A check result of 0 is PackageManager.PERMISSION_GRANTED, so the reminder is
                     // scheduled without prompting.
-                    if (ContextUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                         activity.scheduleReminder()
                     } else {
                         val requestPermission = CreateTaskActivity.PermissionRequest(activity)
@@ -86,7 +85,7 @@ class CreateTaskMainClickListener(
                             activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS") -> {
                                 showRationale.invoke("android.permission.POST_NOTIFICATIONS")
                             }
-                            ContextUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0 -> {
+                            ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0 -> {
                                 requestPermission.invoke("android.permission.POST_NOTIFICATIONS")
                             }
                         }
@@ -99,28 +98,28 @@ class CreateTaskMainClickListener(
                 val logTag = CreateTaskActivity.initMarker
                 // The repeat option must be set first, because setRepeatTask reads selectedRepeat
                 // from the same binding.
-                activity.repeatTaskDialogBinding.setRepeatOption(2)
+                activity.repeatTaskDialogBinding.setSelectedRepeat(2)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,
-                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    activity.repeatTaskDialogBinding.selectedRepeat!!,
                     true
                 )
             }
             11 -> {
                 val logTag = CreateTaskActivity.initMarker
-                activity.repeatTaskDialogBinding.setRepeatOption(4)
+                activity.repeatTaskDialogBinding.setSelectedRepeat(4)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,
-                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    activity.repeatTaskDialogBinding.selectedRepeat!!,
                     true
                 )
             }
             else -> {
                 val logTag = CreateTaskActivity.initMarker
-                activity.repeatTaskDialogBinding.setRepeatOption(6)
+                activity.repeatTaskDialogBinding.setSelectedRepeat(6)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,
-                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    activity.repeatTaskDialogBinding.selectedRepeat!!,
                     true
                 )
             }

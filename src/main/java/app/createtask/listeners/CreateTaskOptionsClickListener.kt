@@ -21,11 +21,11 @@ class CreateTaskOptionsClickListener(
         when (action) {
             0 -> {
                 CreateTaskActivity.initMarker
-                CreateTaskActivity.updateRepeat(activity, -1, true, 2)
+                activity.setRepeatTask(-1, dismiss = true)
             }
             1 -> {
                 CreateTaskActivity.initMarker
-                CreateTaskActivity.updateRepeat(activity, TaskRepeat.WEEKLY.repeatTaskId, false, 6)
+                activity.setRepeatTask(TaskRepeat.WEEKLY.repeatTaskId)
             }
             2 -> {
                 CreateTaskActivity.initMarker
@@ -55,7 +55,7 @@ class CreateTaskOptionsClickListener(
             7 -> {
                 val logTag = CreateTaskActivity.initMarker
                 val msg = activity.getString(2132017774)
-                activity.showMessage(msg, true)
+                activity.showTimePicker(msg, true)
             }
             8 -> {
                 val logTag = CreateTaskActivity.initMarker
@@ -73,37 +73,37 @@ class CreateTaskOptionsClickListener(
                 // The repeat option must be set first, because setRepeatTask reads selectedRepeat
                 // from the same binding. Swapping these calls would store the previously selected
                 // option.
-                activity.repeatTaskDialogBinding.setRepeatOption(1)
+                activity.repeatTaskDialogBinding.setSelectedRepeat(1)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,
-                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    activity.repeatTaskDialogBinding.selectedRepeat!!,
                     true
                 )
             }
             11 -> {
                 val logTag = CreateTaskActivity.initMarker
-                activity.repeatTaskDialogBinding.setRepeatOption(3)
+                activity.repeatTaskDialogBinding.setSelectedRepeat(3)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,
-                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    activity.repeatTaskDialogBinding.selectedRepeat!!,
                     true
                 )
             }
             12 -> {
                 val logTag = CreateTaskActivity.initMarker
-                activity.repeatTaskDialogBinding.setRepeatOption(5)
+                activity.repeatTaskDialogBinding.setSelectedRepeat(5)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,
-                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    activity.repeatTaskDialogBinding.selectedRepeat!!,
                     true
                 )
             }
             else -> {
                 CreateTaskActivity.initMarker
-                activity.repeatTaskDialogBinding.setRepeatOption(7)
+                activity.repeatTaskDialogBinding.setSelectedRepeat(7)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,
-                    activity.repeatTaskDialogBinding.selectedRepeat,
+                    activity.repeatTaskDialogBinding.selectedRepeat!!,
                     true
                 )
             }

@@ -7,12 +7,12 @@ import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTa
  * Listens for the positive button click on a MaterialDatePicker.
  */
 class DatePickerConfirmListener(
-    private val callback: (Any) -> Unit
+    private val callback: (Long?) -> Unit
 ) : MaterialPickerOnPositiveButtonClickListener<Long> {
 
     /**
      * MaterialDatePicker reports the selection as UTC milliseconds at the start of the chosen day.
-     * The callback receives it boxed as Any.
+     * The callback receives it boxed.
      */
     override fun onPositiveButtonClick(selection: Long) {
         CreateTaskActivity.initMarker

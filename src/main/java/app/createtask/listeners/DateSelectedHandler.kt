@@ -6,7 +6,7 @@ import java.util.Calendar
 class DateSelectedHandler(private val activity: CreateTaskActivity) : (Long?) -> Unit {
     override fun invoke(selectedDate: Long?) {
         val timeConstraint = Calendar.getInstance()
-        timeConstraint.timeInMillis = activity.binding!!.task!!.startTimestamp
+        timeConstraint.timeInMillis = activity.binding.item!!.startTimestamp
 
         val dateConstraint = Calendar.getInstance()
 
@@ -22,12 +22,12 @@ class DateSelectedHandler(private val activity: CreateTaskActivity) : (Long?) ->
 
         // -1 means there is no end time. dateConstraint is reused, so the end lands on the
         // selected day with its own hour and minute, for example 5 Mar 11:00.
-        if (activity.binding!!.task!!.endTimestamp != -1L) {
+        if (activity.binding.item!!.endTimestamp != -1L) {
 
             //Keep the task's end time on the selected date
             val latestTimeConstraint = Calendar.getInstance()
 
-            latestTimeConstraint.timeInMillis = activity.binding!!.task!!.endTimestamp
+            latestTimeConstraint.timeInMillis = activity.binding.item!!.endTimestamp
 
             dateConstraint.set(
                 Calendar.HOUR_OF_DAY, latestTimeConstraint.get(

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 internal suspend fun CreateTaskActivity.observeDataCoroutine(state: TaskState) {
-    savedTask = viewModel().taskUseCases.getTask(taskId)
-    savedSubTasks = viewModel().subTaskUseCases.getSubTaskListTemp(taskId).first()
-    binding!!.setTask(savedTask)
+    savedTask = viewModel().taskUseCases.getTaskById(taskId)
+    savedSubTasks = viewModel().subTaskUseCases.getSubTasksFromTask(taskId).first()
+    binding.setItem(savedTask)
 
     // Views may only be touched on the main thread, so the rebind runs there once both loads are
     // done.

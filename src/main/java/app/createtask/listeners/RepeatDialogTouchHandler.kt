@@ -8,6 +8,6 @@ class RepeatDialogTouchHandler(private val activity: CreateTaskActivity) :
     (View, MotionEvent) -> Unit {
     override fun invoke(view: View, event: MotionEvent) {
         // The touched view and the event are ignored; this acts on the repeat dialog's spinner.
-        activity.repeatTaskDialogBinding.dialogSpinner.m()
+        activity.repeatTaskDialogBinding.dialogSpinner.dismiss()
     }
 }

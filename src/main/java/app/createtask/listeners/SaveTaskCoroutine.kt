@@ -15,13 +15,13 @@ internal suspend fun CreateTaskActivity.saveTaskCoroutine() {
             // duplicates.
             viewModel().updateTask(editedTask!!, false)
             val savedTaskId = editedTask!!.taskId
-            viewModel().subTaskUseCases.deleteSubTasks(savedTaskId)
+            viewModel().subTaskUseCases.deleteSubTasksFromTask(savedTaskId)
             savedTaskId
         }
 
     //2. Put SubTask
     subTaskList?.forEach {
-        viewModel().subTaskUseCases.addSubTask(it.copy(parentTaskId = taskId))
+        viewModel().subTaskUseCases.addSubTask(it.copy(taskId = taskId))
     }
 
     setReminder(taskId, isTaskStartTime = true)

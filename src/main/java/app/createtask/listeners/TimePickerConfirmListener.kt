@@ -3,8 +3,7 @@ package app.createtask.listeners
 import android.view.View
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
-import app.ui.binding.CreateTaskBinding
-import views.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import java.util.Calendar
 
 /**
@@ -29,17 +28,16 @@ class TimePickerConfirmListener(
             activity.setStartTime(calendar.timeInMillis)
         } else {
             val startDate = Calendar.getInstance().apply {
-                timeInMillis = (activity.binding as CreateTaskBinding).task.startTimestamp
+                timeInMillis = activity.binding.item!!.startTimestamp
             }
             // An end time strictly earlier than the task start is rejected with a snackbar. For a
             // start of 10:00, an end of 09:30 is refused, while 10:00 itself is accepted.
             if (calendar.time.before(startDate.time)) {
-                SnackbarHelper.show(
-                    (activity.binding as CreateTaskBinding).root,
+                Snackbar.make(
+                    activity.binding.root,
                     activity.getString(2132017695),
-                    0,
-                    14
-                )
+                    Snackbar.LENGTH_SHORT
+                ).show()
             } else {
                 activity.setEndTime(calendar.timeInMillis)
             }

@@ -7,6 +7,6 @@ import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTa
 class TouchDismissHandler(private val activity: CreateTaskActivity) : (View, MotionEvent) -> Unit {
     override fun invoke(view: View, event: MotionEvent) {
         // The touched view and the event are ignored; any touch makes the same spinner call.
-        activity.binding!!.repeatSpinner.m()
+        activity.binding.categorySpinner.dismiss()
     }
 }

@@ -21,7 +21,11 @@ public class BR {
 
   public static final int message = 14;
 
+  public static final int repeatTask = 18;
+
   public static final int sceneryAdapter = 20;
+
+  public static final int selectedRepeat = 21;
 
   public static final int selectedTheme = 23;
 

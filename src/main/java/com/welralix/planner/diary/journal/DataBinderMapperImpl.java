@@ -23,6 +23,9 @@ import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImp
 import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogReminderSoundBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogRepeatTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityCreateTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSubtaskBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuestionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentLanguageBindingImpl;
@@ -193,6 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCLOUDSYNC = 68;
 
+
   /**
    * The initial capacity of 66 matches the 66 entries put below, so filling the table never grows
    * it. If you add a layout, add its constant, its put call and its switch case, and raise this
@@ -234,6 +238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_sync, LAYOUT_FRAGMENTCLOUDSYNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_task, LAYOUT_ACTIVITYCREATETASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subtask, LAYOUT_ITEMSUBTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_repeat_task, LAYOUT_DIALOGREPEATTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
   }
 
@@ -452,6 +459,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCREATETASK: {
+          if ("layout/activity_create_task_0".equals(tag)) {
+            return new ActivityCreateTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBTASK: {
+          if ("layout/item_subtask_0".equals(tag)) {
+            return new ItemSubtaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subtask is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREPEATTASK: {
+          if ("layout/dialog_repeat_task_0".equals(tag)) {
+            return new DialogRepeatTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_repeat_task is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCLOUDSYNC: {
           if ("layout/fragment_cloud_sync_0".equals(tag)) {
             return new FragmentCloudSyncBindingImpl(bindingComponent, view);
@@ -522,7 +547,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(10, "imageDrawable");
       sKeys.put(13, "item");
       sKeys.put(14, "message");
+      sKeys.put(18, "repeatTask");
       sKeys.put(20, "sceneryAdapter");
+      sKeys.put(21, "selectedRepeat");
       sKeys.put(23, "selectedTheme");
       sKeys.put(24, "subTaskListAdapter");
       sKeys.put(25, "subtitle");
@@ -572,6 +599,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
       sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
+      sKeys.put("layout/activity_create_task_0", R.layout.activity_create_task);
+      sKeys.put("layout/item_subtask_0", R.layout.item_subtask);
+      sKeys.put("layout/dialog_repeat_task_0", R.layout.dialog_repeat_task);
       sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
     }
   }

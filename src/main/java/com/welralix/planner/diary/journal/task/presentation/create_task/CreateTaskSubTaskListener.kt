@@ -3,9 +3,9 @@ package com.welralix.planner.diary.journal.task.presentation.create_task
 import com.welralix.planner.diary.journal.task.domain.model.SubTask
 
 class CreateTaskSubTaskListener(private val activity: CreateTaskActivity) :
-    SubTaskAdapter.SubTaskActionListener {
+    SubTaskListAdapter.SubTaskListListener {
 
-    override fun onSubTaskRemoved(position: Int, subTask: SubTask) {
+    override fun onRemoveClick(position: Int, subTask: SubTask) {
         val adapter = activity.subTaskListAdapter
         // The backing list and the adapter are changed at the same position so they stay aligned;
         // an out-of-range position throws here.
@@ -13,10 +13,11 @@ class CreateTaskSubTaskListener(private val activity: CreateTaskActivity) :
         adapter.removeItem(position)
     }
 
-    override fun onSubTaskToggled(position: Int, subTask: SubTask) {
-        // Toggling replaces the item with a copy rather than mutating the shared SubTask.
-        val updatedSubTask = subTask.copy(completed = !subTask.completed)
+    override fun onMarkAsCompleteClick(position: Int, subTask: SubTask) {
+        // Toggling replaces the item with a copy rather than mutating the shared SubTask; the copy
+        // is taken from subTasks so the title typed so far is kept.
         val adapter = activity.subTaskListAdapter
+        val updatedSubTask = adapter.subTasks[position].copy(completed = !subTask.completed)
         adapter.subTasks[position] = updatedSubTask
         adapter.updateItem(position, updatedSubTask)
     }

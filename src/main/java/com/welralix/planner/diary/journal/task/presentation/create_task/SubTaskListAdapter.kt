@@ -20,7 +20,7 @@ class SubTaskListAdapter(
      * Holds edited copies of the subtasks, written by the title watcher at each bound position. It
      * is separate from the items the adapter displays and needs an entry at every bound position.
      */
-    val list = arrayListOf<SubTask>()
+    val subTasks = arrayListOf<SubTask>()
 
     override fun getLayoutBinding(inflater: LayoutInflater, container: ViewGroup?): ItemSubtaskBinding =
         ItemSubtaskBinding.inflate(inflater, container, false)
@@ -52,7 +52,7 @@ class SubTaskListAdapter(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each keystroke stores a copy of the bound item with the current text and taskId
                 // -1. Null text becomes an empty title.
-                list[pos] = item.copy(taskId = -1L, title = s?.toString() ?: "")
+                subTasks[pos] = item.copy(taskId = -1L, title = s?.toString() ?: "")
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
