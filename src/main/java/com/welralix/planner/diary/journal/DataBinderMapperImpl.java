@@ -24,6 +24,9 @@ import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImp
 import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogReminderSoundBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogRepeatTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityCreateTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSubtaskBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuestionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentLanguageBindingImpl;
@@ -266,6 +269,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_sync, LAYOUT_FRAGMENTCLOUDSYNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_item, LAYOUT_DIALOGDELETEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_task, LAYOUT_ACTIVITYCREATETASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subtask, LAYOUT_ITEMSUBTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_repeat_task, LAYOUT_DIALOGREPEATTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_sort, LAYOUT_DIALOGTASKSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
@@ -555,6 +561,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCREATETASK: {
+          if ("layout/activity_create_task_0".equals(tag)) {
+            return new ActivityCreateTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBTASK: {
+          if ("layout/item_subtask_0".equals(tag)) {
+            return new ItemSubtaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subtask is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREPEATTASK: {
+          if ("layout/dialog_repeat_task_0".equals(tag)) {
+            return new DialogRepeatTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_repeat_task is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCLOUDSYNC: {
           if ("layout/fragment_cloud_sync_0".equals(tag)) {
             return new FragmentCloudSyncBindingImpl(bindingComponent, view);
@@ -691,8 +715,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(10, "imageDrawable");
       sKeys.put(13, "item");
       sKeys.put(14, "message");
+      sKeys.put(18, "repeatTask");
       sKeys.put(20, "sceneryAdapter");
       sKeys.put(21, "selectedPosition");
+      sKeys.put(36, "selectedRepeat");
       sKeys.put(23, "selectedTheme");
       sKeys.put(24, "subTaskListAdapter");
       sKeys.put(25, "subtitle");
@@ -754,6 +780,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
       sKeys.put("layout/dialog_delete_item_0", R.layout.dialog_delete_item);
       sKeys.put("layout/item_permission_0", R.layout.item_permission);
+      sKeys.put("layout/activity_create_task_0", R.layout.activity_create_task);
+      sKeys.put("layout/item_subtask_0", R.layout.item_subtask);
+      sKeys.put("layout/dialog_repeat_task_0", R.layout.dialog_repeat_task);
       sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
       sKeys.put("layout/dialog_task_sort_0", R.layout.dialog_task_sort);
       sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
