@@ -42,7 +42,7 @@ class DiarySecurityQuestionFragment : BaseBindingFragment<FragmentDiarySecurityQ
     }
 
     override fun setupViews() {
-        binding.spinnerView.setLifecycleOwner(this)
+        binding.spinnerView.lifecycleOwner = this
         binding.spinnerView.setOnSpinnerOutsideTouchListener(DiaryLockTouchHandler(this))
         binding.spinnerView.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
             securityQuestion = when (newIndex) {
