@@ -1,12 +1,9 @@
 package com.welralix.planner.diary.journal.diary.presentation.create_diary
 
-import android.Manifest
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Bitmap
-import android.os.Build
 import android.os.Environment
-import android.provider.MediaStore
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.result.ActivityResultLauncher
@@ -16,43 +13,50 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import app.settings.widget.BaseBindingActivity
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.welralix.planner.diary.journal.R
+import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapterListener
 import com.welralix.planner.diary.journal.core.utils.DateTimeUtils
+import com.welralix.planner.diary.journal.core.utils.appName
+import com.welralix.planner.diary.journal.core.utils.image.getBitmap
+import com.welralix.planner.diary.journal.core.utils.view.ThemeUtils.getResFromAttrOfCurrentTheme
 import com.welralix.planner.diary.journal.databinding.ActivityCreateDiaryBinding
 import com.welralix.planner.diary.journal.diary.domain.model.Diary
+import com.welralix.planner.diary.journal.diary.domain.utils.Fonts
+import com.welralix.planner.diary.journal.diary.domain.utils.allFonts
+import com.welralix.planner.diary.journal.diary.domain.utils.getFontByName
+import com.welralix.planner.diary.journal.diary.domain.utils.getImageFromResult
+import com.welralix.planner.diary.journal.diary.domain.utils.startImagePickerConfig
+import com.welralix.planner.diary.journal.diary.presentation.DiaryViewModel
 import com.welralix.planner.diary.journal.notes.domain.model.EditToolModel
 import com.welralix.planner.diary.journal.settings.domain.utils.changeAppTheme
 import com.welralix.planner.diary.journal.settings.domain.utils.getAppTheme
-import fonts.FontItem
-import fonts.Fonts
+import com.zipoapps.premiumhelper.PremiumHelper
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
-import storage.StorageHelper
-import theme.ThemeColorResolver
-import ui.BaseActivity
-import editor.EditToolAdapter
-import editor.FontPickerAdapter
-import editor.StringAdapter
-import viewmodel.DiaryLockViewModel
+import timber.log.Timber
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Calendar
 
-class CreateDiaryActivity : BaseActivity<ActivityCreateDiaryBinding>(ActivityCreateDiaryBinding::inflate) {
+@AndroidEntryPoint
+class CreateDiaryActivity : BaseBindingActivity<ActivityCreateDiaryBinding>(ActivityCreateDiaryBinding::inflate) {
 
-    private val viewModel: DiaryLockViewModel by viewModels()
+    private val viewModel: DiaryViewModel by viewModels()
 
     // Picked image is stored in the app's documents folder and its path is added to the images list
     private val imagePickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.data?.data?.let { uri ->
-                decodeUriToBitmap(uri) { scaledOriginalBitmap ->
+            result.getImageFromResult()?.let { uri ->
+                getBitmap(uri) { scaledOriginalBitmap ->
                     lifecycleScope.launch(Dispatchers.IO) {
                         val path = saveBitmapToStorage(scaledOriginalBitmap)
                         withContext(Dispatchers.Main) {
@@ -67,21 +71,16 @@ class CreateDiaryActivity : BaseActivity<ActivityCreateDiaryBinding>(ActivityCre
     private var diary: Diary? = null
     private var timestamp: Long = 0
     private var currentDiary: Diary? = null
-    private lateinit var toolAdapter: EditToolAdapter
-    private lateinit var fontsAdapter: FontPickerAdapter
-    private lateinit var imagesAdapter: StringAdapter
-    private var selectedFont: FontItem = FontItem.Default
-
-    override fun getOptionsMenuRes(): Int? = null
+    private lateinit var toolAdapter: EditToolsAdapter
+    private lateinit var fontsAdapter: FontToolsAdapter
+    private lateinit var imagesAdapter: ImagesAdapter
+    private var selectedFont: Fonts = Fonts.Roboto
 
     override suspend fun setupAppTheme() {
-        changeAppTheme(
-            this@CreateDiaryActivity,
-            getAppTheme(viewModel.themePref.flow().first() ?: "")
-        )
+        changeAppTheme(getAppTheme(viewModel.getAppTheme().first() ?: ""))
     }
 
-    override fun setupListeners() {
+    override fun setupClickListeners() {
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.emptyText.setOnClickListener { selectDate() }
         binding.saveButton.setOnClickListener { saveNote() }
@@ -100,7 +99,7 @@ class CreateDiaryActivity : BaseActivity<ActivityCreateDiaryBinding>(ActivityCre
     }
 
     override fun setupViews() {
-        val color = ThemeColorResolver.resolveColor(this)
+        val color = getResFromAttrOfCurrentTheme(R.attr.colorOnPrimary)
         binding.toolbar.apply {
             navigationIcon?.setTintList(
                 try {
@@ -114,31 +113,35 @@ class CreateDiaryActivity : BaseActivity<ActivityCreateDiaryBinding>(ActivityCre
             )
         }
 
-        imagesAdapter = StringAdapter().apply { setListener(this) }
+        imagesAdapter = ImagesAdapter(object : BaseAdapterListener<String> {
+            override fun onItemClick(pos: Int, item: String) = Unit
+        })
         binding.checklistView.adapter = imagesAdapter
-        toolAdapter = EditToolAdapter { position -> onToolClicked(position) }
+        toolAdapter = EditToolsAdapter(object : BaseAdapterListener<EditToolModel> {
+            override fun onItemClick(pos: Int, item: EditToolModel) = onToolClicked(pos)
+        })
         binding.listView.adapter = toolAdapter
         toolAdapter.submitList(getToolsList())
 
-        fontsAdapter = FontPickerAdapter { position ->
-            applyFont(Fonts.all()[position])
-        }
+        fontsAdapter = FontToolsAdapter(object : BaseAdapterListener<Fonts> {
+            override fun onItemClick(pos: Int, item: Fonts) = applyFont(allFonts[pos])
+        })
         binding.includedLayout.fontsList.adapter = fontsAdapter
-        fontsAdapter.submitList(Fonts.all())
+        fontsAdapter.submitList(allFonts)
         binding.includedLayout.fontToggle.setOnClickListener { toggleFontPanel() }
         binding.includedLayout.fontClose.setOnClickListener { hideFontPanel() }
 
         if (intent != null && intent.hasExtra("diary")) {
             diaryId = intent.getLongExtra("diary", 0)
             lifecycleScope.launch(Dispatchers.IO) {
-                diary = viewModel.repository.holder(diaryId)
+                diary = viewModel.getDiary(diaryId)
                 // Title goes into bodyInput and body into titleInput, matching saveNote; changing
                 // one side alone swaps the texts on every round trip.
-                diary?.let { note ->
+                withContext(Dispatchers.Main) { diary?.let { note ->
                     binding.bodyInput.setText(note.title)
                     binding.titleInput.setText(note.body)
                     showDate(note.timestamp)
-                    applyFont(Fonts.byName(note.font))
+                    applyFont(getFontByName(note.font))
 
                     // Images are stored as a JSON array of file paths. An empty string means none
                     // were ever saved, so parsing is skipped.
@@ -147,7 +150,7 @@ class CreateDiaryActivity : BaseActivity<ActivityCreateDiaryBinding>(ActivityCre
                             Gson().fromJson(note.images, ArrayList::class.java) as ArrayList<String>
                         imagesAdapter.submitList(list)
                     }
-                }
+                } }
             }
         } else {
             showDate(System.currentTimeMillis())
@@ -155,17 +158,18 @@ class CreateDiaryActivity : BaseActivity<ActivityCreateDiaryBinding>(ActivityCre
     }
 
     private fun getToolsList() = ArrayList<EditToolModel>().apply {
-        add(EditToolModel(getString(R.string.image), R.drawable.ic_image))
-        add(EditToolModel(getString(R.string.font), R.drawable.ic_font))
+        add(EditToolModel(getString(R.string.string_image), R.drawable.ic_image))
+        add(EditToolModel(getString(R.string.string_font), R.drawable.ic_font))
     }
 
     private fun toggleFontPanel() {
         val panel = binding.includedLayout.root
         if (!panel.isVisible) {
+            panel.startAnimation(AnimationUtils.loadAnimation(panel.context, R.anim.anim_up))
             panel.visibility = View.VISIBLE
             // The list highlights the font chosen in this session, which may differ from the
             // stored one.
-            fontsAdapter.selectedPosition = Fonts.all().indexOf(selectedFont)
+            fontsAdapter.selectedPos = allFonts.indexOf(selectedFont)
         } else {
             hideFontPanel()
         }
@@ -174,31 +178,33 @@ class CreateDiaryActivity : BaseActivity<ActivityCreateDiaryBinding>(ActivityCre
     private fun hideFontPanel() {
         // Closing the panel resets the pending choice to the stored diary's font, or "Roboto" for
         // a new diary.
-        selectedFont = Fonts.byName(diary?.font ?: "Roboto")
+        selectedFont = getFontByName(diary?.font ?: "Roboto")
         val panel = binding.includedLayout.root
-        panel.startAnimation(AnimationUtils.loadAnimation(panel.context, R.anim.slide_down))
+        panel.startAnimation(AnimationUtils.loadAnimation(panel.context, R.anim.anim_down))
         panel.visibility = View.GONE
     }
 
-    private fun applyFont(font: FontItem) {
+    private fun applyFont(font: Fonts) {
         selectedFont = font
-        binding.bodyInput.typeface = ResourcesCompat.getFont(this, font.fontRes)
-        binding.titleInput.typeface = ResourcesCompat.getFont(this, font.fontRes)
+        binding.bodyInput.typeface = ResourcesCompat.getFont(this, font.fontId)
+        binding.titleInput.typeface = ResourcesCompat.getFont(this, font.fontId)
 
         // The old position is read before it is overwritten. Refreshing both rows clears the
         // previous highlight and draws the new one.
-        val oldPos: Int = fontsAdapter.selectedPosition
-        fontsAdapter.selectedPosition = Fonts.all().indexOf(font)
+        val oldPos: Int = fontsAdapter.selectedPos
+        fontsAdapter.selectedPos = allFonts.indexOf(font)
         fontsAdapter.notifyItemChanged(oldPos)
-        fontsAdapter.notifyItemChanged(fontsAdapter.selectedPosition)
+        fontsAdapter.notifyItemChanged(fontsAdapter.selectedPos)
     }
 
     private fun selectDate() {
-        showDateDialog(
-            fragmentManager = supportFragmentManager,
-            timestamp = timestamp,
-            onDateSelected = { timeStamp -> showDate(timeStamp) }
-        )
+        // The picker opens on the current timestamp; confirming shows the picked date.
+        val datePicker = MaterialDatePicker.Builder.datePicker()
+            .setTitleText(getString(R.string.string_select_a_date))
+            .setSelection(timestamp)
+            .build()
+        datePicker.addOnPositiveButtonClickListener { timeStamp -> showDate(timeStamp) }
+        datePicker.show(supportFragmentManager, getString(R.string.string_tag_material_datepickor))
     }
 
     private fun showDate(timestamp: Long) {
@@ -217,51 +223,41 @@ class CreateDiaryActivity : BaseActivity<ActivityCreateDiaryBinding>(ActivityCre
     }
 
     private fun launchGalleryPicker() {
-        // From API 33, image access needs READ_MEDIA_IMAGES; older versions use
-        // READ_EXTERNAL_STORAGE.
-        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            Manifest.permission.READ_MEDIA_IMAGES
-        else Manifest.permission.READ_EXTERNAL_STORAGE
-
-        askPermission(
-            permission = permissions,
-            fragmentManager = supportFragmentManager,
-            onPermissionAllowed = {
-                imagePickerLauncher.launch(
-                    Intent(
-                        Intent.ACTION_PICK,
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                    ).apply { type = "image/*" }
-                )
-            },
-            onPermissionDenied = {}
-        )
+        // Called before launching the picker, so returning from it is not treated as a new app
+        // start.
+        PremiumHelper.getInstance().ignoreNextAppStart()
+        startImagePickerConfig(imagePickerLauncher)
     }
 
     /**
-     * Fields are saved crosswise on purpose: bodyInput is stored as title and titleInput as body.
-     * This mirrors how setupViews loads them, so a diary reopens with each text in the same field.
+     * bodyInput is stored as title and titleInput as body, as setupViews loads them, so a diary
+     * reopens with each text in the same field.
      */
     private fun saveNote() {
+        // Body is checked first, so with both fields empty only the body message shows.
+        if (binding.bodyInput.text.toString().isEmpty()) {
+            Snackbar.make(binding.root, getString(R.string.string_body_is_not_blank), Snackbar.LENGTH_SHORT).show()
+            return
+        } else if (binding.titleInput.text.toString().isEmpty()) {
+            Snackbar.make(binding.root, getString(R.string.string_title_is_not_blank), Snackbar.LENGTH_SHORT).show()
+            return
+        }
         val note = Diary(
-            id = diary?.id ?: 0,
+            diaryId = diary?.diaryId ?: 0,
             title = binding.bodyInput.text.toString().trim(),
             body = binding.titleInput.text.toString().trim(),
-            images = Gson().toJson(imagesAdapter.getList()),
+            images = Gson().toJson(imagesAdapter.getItems()),
             timestamp = timestamp,
             font = selectedFont.name
         )
         currentDiary = note
         lifecycleScope.launch {
             // An id of 0 marks a diary that is not stored yet, so it is inserted; any other id
-            // updates the existing row.
-            if (note.id != 0L) {
-                viewModel.repository.updateDiary(diary = note)
-            } else {
-                viewModel.repository.insertDiary(diary = note)
-            }
-            // The screen closes only after the repository call returns, so the list behind it sees
-            // the saved diary.
+            // updates the existing row. Each save counts on the free-tier diary counter.
+            viewModel.saveDiary(note)
+            // The premium helper shows its interstitial once the next screen opens. The screen
+            // closes only after the save returns, so the list behind it sees the saved diary.
+            PremiumHelper.getInstance().showInterstitialAdOnNextActivity(this@CreateDiaryActivity)
             onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -275,9 +271,7 @@ class CreateDiaryActivity : BaseActivity<ActivityCreateDiaryBinding>(ActivityCre
         // Files go under Documents/<folder name> inside the app-specific external files directory.
         // They are named by the current time in milliseconds.
         val folder = "${Environment.DIRECTORY_DOCUMENTS}${File.separator}${
-            StorageHelper.getFolderName(
-                context = this@CreateDiaryActivity
-            )
+            appName()
         }"
         val dir: File? = getExternalFilesDir(folder)
         if (dir != null && !dir.exists()) dir.mkdirs()
@@ -289,7 +283,7 @@ class CreateDiaryActivity : BaseActivity<ActivityCreateDiaryBinding>(ActivityCre
                 close()
             }
         } catch (e: IOException) {
-            Logger.error("Cannot write to $file", e)
+            Timber.e(e, "Cannot write to $file")
         }
         return file.absolutePath
     }
