@@ -13,6 +13,8 @@ public class BR {
 
   public static final int categoriesAdapter = 4;
 
+  public static final int diary = 7;
+
   public static final int focused = 9;
 
   public static final int imageDrawable = 10;

@@ -23,7 +23,10 @@ import com.welralix.planner.diary.journal.databinding.DialogAlarmSoundBindingImp
 import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogPermissionExplainBindingImpl;
 import com.welralix.planner.diary.journal.databinding.DialogReminderSoundBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentDiaryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuestionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemDiaryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemDiarySwipeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentLanguageBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentNotesBindingImpl;
@@ -213,7 +216,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_new_category, LAYOUT_DIALOGCREATENEWCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_explain, LAYOUT_DIALOGPERMISSIONEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reminder_sound, LAYOUT_DIALOGREMINDERSOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary, LAYOUT_FRAGMENTDIARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary_security_question, LAYOUT_FRAGMENTDIARYSECURITYQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diary, LAYOUT_ITEMDIARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diary_swipe, LAYOUT_ITEMDIARYSWIPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_passcode, LAYOUT_FRAGMENTFORGETPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes, LAYOUT_FRAGMENTNOTES);
@@ -331,6 +337,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogReminderSoundBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reminder_sound is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIARY: {
+          if ("layout/fragment_diary_0".equals(tag)) {
+            return new FragmentDiaryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_diary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDIARY: {
+          if ("layout/item_diary_0".equals(tag)) {
+            return new ItemDiaryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_diary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDIARYSWIPE: {
+          if ("layout/item_diary_swipe_0".equals(tag)) {
+            return new ItemDiarySwipeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_diary_swipe is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIARYSECURITYQUESTION: {
           if ("layout/fragment_diary_security_question_0".equals(tag)) {
@@ -518,6 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(1, "appLang");
       sKeys.put(2, "appVersion");
       sKeys.put(4, "categoriesAdapter");
+      sKeys.put(7, "diary");
       sKeys.put(9, "focused");
       sKeys.put(10, "imageDrawable");
       sKeys.put(13, "item");
@@ -551,7 +576,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
       sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
       sKeys.put("layout/dialog_reminder_sound_0", R.layout.dialog_reminder_sound);
+      sKeys.put("layout/fragment_diary_0", R.layout.fragment_diary);
       sKeys.put("layout/fragment_diary_security_question_0", R.layout.fragment_diary_security_question);
+      sKeys.put("layout/item_diary_0", R.layout.item_diary);
+      sKeys.put("layout/item_diary_swipe_0", R.layout.item_diary_swipe);
       sKeys.put("layout/fragment_forget_passcode_0", R.layout.fragment_forget_passcode);
       sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
       sKeys.put("layout/fragment_notes_0", R.layout.fragment_notes);

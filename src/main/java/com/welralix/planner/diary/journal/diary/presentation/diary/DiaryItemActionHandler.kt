@@ -3,9 +3,9 @@ package com.welralix.planner.diary.journal.diary.presentation.diary
 import android.content.Intent
 import com.welralix.planner.diary.journal.diary.domain.model.Diary
 import com.welralix.planner.diary.journal.diary.presentation.create_diary.CreateDiaryActivity
-import share.ShareHelper
-import share.ShareSubject
-import todolist.planner.diary.journal.R
+import com.welralix.planner.diary.journal.R
+import com.welralix.planner.diary.journal.core.utils.appName
+import com.welralix.planner.diary.journal.core.utils.startShareIntent
 
 // Concrete implementation of the Listener Interface
 class DiaryItemActionHandler(
@@ -24,10 +24,11 @@ class DiaryItemActionHandler(
     }
 
     override fun onShare(diary: Diary) {
-        ShareHelper.share(
-            fragment.requireContext(),
-            ShareSubject.from(fragment.requireContext()),
-            fragment.getString(R.string.share_diary_desc).format(
+        fragment.requireContext().startShareIntent(
+            action = Intent.ACTION_SEND,
+            type = "text/plain",
+            subject = fragment.requireContext().appName(),
+            text = fragment.getString(R.string.share_diary_desc).format(
                 diary.title,
                 diary.body,
                 fragment.requireContext().packageName

@@ -1,15 +1,14 @@
 package com.welralix.planner.diary.journal.diary.presentation.diary
 
-import ui.base.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
-import app.ui.binding.DiaryItemBaseBinding
+import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapter
+import com.welralix.planner.diary.journal.databinding.ItemDiarySwipeBinding
 import com.welralix.planner.diary.journal.diary.domain.model.Diary
 
 class DiaryListAdapter(
     private val listener: DiaryItemListener
-) : BaseListAdapter<Diary>() {
+) : BaseAdapter<ItemDiarySwipeBinding, Diary>() {
 
     init {
         initDiffer(this)
@@ -21,26 +20,23 @@ class DiaryListAdapter(
 
     }
 
-    override fun createBinding(
+    override fun getLayoutBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewDataBinding {
-        return DiaryItemBaseBinding.inflate(inflater, parent, false)
+        container: ViewGroup?
+    ): ItemDiarySwipeBinding {
+        return ItemDiarySwipeBinding.inflate(inflater, container, false)
     }
 
-    override fun bindItem(viewBinding: ViewDataBinding, position: Int, item: Diary) {
-        // createBinding always inflates DiaryItemBaseBinding, so this cast holds and smart-casts
-        // the binding below.
-        viewBinding as DiaryItemBaseBinding
-        viewBinding.diary = item
+    override fun bindView(viewBinding: ItemDiarySwipeBinding, pos: Int, item: Diary) {
+        viewBinding.item = item
         // Listeners are reset on every bind so a recycled row reports its current item.
-        viewBinding.content.root.setOnClickListener {
+        viewBinding.layoutDiary.root.setOnClickListener {
             listener.onEdit(item)
         }
-        viewBinding.shareButton.setOnClickListener {
+        viewBinding.btnShare.setOnClickListener {
             listener.onShare(item)
         }
-        viewBinding.deleteButton.setOnClickListener {
+        viewBinding.btnDelete.setOnClickListener {
             listener.onDelete(item)
         }
         // Applies the new diary immediately instead of on the next frame, so a recycled row never

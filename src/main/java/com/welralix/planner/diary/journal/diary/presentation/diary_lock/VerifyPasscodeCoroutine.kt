@@ -1,5 +1,6 @@
 package com.welralix.planner.diary.journal.diary.presentation.diary_lock
 
+import androidx.core.os.bundleOf
 import com.welralix.planner.diary.journal.R
 
 internal suspend inline fun SetDiaryPasscodeFragment.verifyPasscode(
@@ -17,7 +18,7 @@ internal suspend inline fun SetDiaryPasscodeFragment.verifyPasscode(
     // When changePin is false, the diary opens. Otherwise the lock is turned off and settings
     // opens.
     if (!args.changePin) {
-        navController.navigate(R.id.action_setDiaryPasscodeFragment_to_diaryFragment)
+        navController.navigate(R.id.action_setDiaryPasscodeFragment_to_diaryFragment, bundleOf("unlocked" to true))
         return
     }
     // The lock is only turned off in this flow, and before navigating away.
