@@ -13,6 +13,8 @@ public class BR {
 
   public static final int categoriesAdapter = 4;
 
+  public static final int deleteBody = 5;
+
   public static final int diary = 7;
 
   public static final int focused = 9;
@@ -22,6 +24,8 @@ public class BR {
   public static final int item = 13;
 
   public static final int message = 14;
+
+  public static final int permission = 15;
 
   public static final int sceneryAdapter = 20;
 
