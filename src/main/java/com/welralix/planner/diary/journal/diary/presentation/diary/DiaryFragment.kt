@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.settings.widget.BaseBindingFragment
-import com.welralix.planner.diary.journal.MainActivity
 import com.welralix.planner.diary.journal.MainViewModel
 import com.welralix.planner.diary.journal.NavigationMainDirections
 import com.welralix.planner.diary.journal.R
@@ -76,7 +75,8 @@ class DiaryFragment : BaseBindingFragment<FragmentDiaryBinding>(FragmentDiaryBin
             if (hasEntries)
             requireActivity().finish()
             else {
-                startActivity(Intent(requireContext(), MainActivity::class.java))
+                // The host activity is MainActivity.
+                startActivity(Intent(requireContext(), requireActivity()::class.java))
                 requireActivity().finish()
             }
         }
