@@ -29,6 +29,8 @@ public class BR {
 
   public static final int sceneryAdapter = 20;
 
+  public static final int selectedPosition = 21;
+
   public static final int selectedTheme = 23;
 
   public static final int subTaskListAdapter = 24;
@@ -50,4 +52,8 @@ public class BR {
   public static final int title = 32;
 
   public static final int value = 33;
+
+  public static final int categoryAdapter = 34;
+
+  public static final int adapter = 35;
 }
