@@ -15,6 +15,8 @@ public class BR {
 
   public static final int deleteBody = 5;
 
+  public static final int diary = 7;
+
   public static final int focused = 9;
 
   public static final int imageDrawable = 10;
