@@ -1,5 +1,8 @@
 package com.welralix.planner.diary.journal.bottom_nav.presentation.calendar
 
+import android.content.Intent
+import com.welralix.planner.diary.journal.diary.presentation.create_diary.CreateDiaryActivity
+
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -46,13 +49,18 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding>(FragmentCa
         binding.selectedPosition = DEFAULT_TAB
 
         diaryListAdapter = DiaryListAdapter(
-            listener = {
-                findNavController().navigate(
-                    R.id.actionToDiaryDetail,
-                    bundleOf(
-                        "diary" to it
+            listener = object : DiaryListAdapter.DiaryItemListener {
+                // A diary chosen on the calendar opens in the diary editor.
+                override fun onEdit(diary: Diary) {
+                    startActivity(
+                        Intent(requireContext(), CreateDiaryActivity::class.java)
+                            .putExtra("diary", diary.diaryId)
                     )
-                )
+                }
+
+                override fun onShare(diary: Diary) {}
+
+                override fun onDelete(diary: Diary) {}
             }
         )
         taskListAdapter = TaskListAdapter(

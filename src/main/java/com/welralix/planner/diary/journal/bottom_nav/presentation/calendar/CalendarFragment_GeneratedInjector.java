@@ -1,0 +1,5 @@
+package com.welralix.planner.diary.journal.bottom_nav.presentation.calendar;
+
+public interface CalendarFragment_GeneratedInjector {
+  void injectCalendarFragment(CalendarFragment calendarFragment);
+}
