@@ -11,20 +11,23 @@ class EnableOrDisableNotificationCoroutine(val fragment: NotificationsFragment) 
     suspend operator fun invoke() = with(fragment) {
         // A missing value counts as -1, so null or any negative time means reminders are off.
         val remindOn =
-            (viewModel.settingsRepository.reminderTimeFlow().first() ?: -1L) >= 0L
+            (viewModel.dailyNotificationTime.first() ?: -1L) >= 0L
         if (remindOn.not()) {
-            // Turning reminders on stores today at 21:00 but schedules no alarm here.
+            // Turning reminders on stores today at 21:00 and schedules it.
             Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 21)
                 set(Calendar.MINUTE, 0)
             }.let {
-                viewModel.settingsRepository.updateReminderTime(it.timeInMillis)
+                viewModel.saveDailyNotificationTime(it.timeInMillis)
+                withContext(Dispatchers.Main) {
+                    with(AlarmUtils) { requireContext().setReminderAlarm(it.timeInMillis) }
+                }
             }
         } else {
             // -1 marks the reminder as disabled and matches the check above.
-            viewModel.settingsRepository.updateReminderTime(-1L)
+            viewModel.saveDailyNotificationTime(-1L)
             withContext(Dispatchers.Main) {
-                AlarmUtils.cancelReminderAlarm(requireContext())
+                with(AlarmUtils) { requireContext().cancelReminderAlarm() }
             }
         }
     }

@@ -3,7 +3,12 @@ package notifications.reminder
 import android.view.View
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.settings.presentation.notifications.NotificationsFragment
+import com.welralix.planner.diary.journal.task.domain.utils.AlarmUtils
 import java.util.Calendar
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import kotlin.time.DurationUnit
@@ -24,13 +29,13 @@ class ReminderClickListener(
 
             else -> with(fragment) {
                 // A missing stored time is treated the same as -1, meaning no reminder is set.
-                var selectedId = binding!!.reminderTime ?: -1L
+                var selectedId = binding.time ?: -1L
                 // With no reminder, the picker starts from one hour past the epoch. A null value
                 // gives 3,600,000 ms, and a stored -1 gives 3,599,999 ms, shown in the device time
                 // zone.
                 if (selectedId == -1L) {
                     selectedId =
-                        1.toDuration(DurationUnit.HOURS).inWholeMilliseconds + (binding!!.reminderTime ?: 0L)
+                        1.toDuration(DurationUnit.HOURS).inWholeMilliseconds + (binding.time ?: 0L)
                 }
                 val calendar = Calendar.getInstance().also {
                     it.timeInMillis = selectedId
@@ -42,16 +47,30 @@ class ReminderClickListener(
                     .setMinute(calendar[Calendar.MINUTE])
                     .setTitleText(getString(R.string.select_time))
                     .build()
-                // The confirm handler takes this calendar, the fragment and the picker, and
-                // overwrites the date with today.
-                picker.addOnPositiveButtonClickListener(
-                    ConfirmActionClickListener(
-                        calendar,
-                        0,
-                        this@with,
-                        picker,
-                    )
-                )
+                // The confirm handler overwrites the date of this calendar with today.
+                picker.addOnPositiveButtonClickListener {
+                    calendar
+                        .apply {
+                            // The calendar is reset to now first so the reminder lands on today's
+                            // date. Seconds and milliseconds stay as they are at this moment.
+                            timeInMillis = System.currentTimeMillis()
+                            set(Calendar.HOUR_OF_DAY, picker.hour)
+                            set(Calendar.MINUTE, picker.minute)
+                        }
+                        .let {
+                            // The binding is updated at once on the main thread, before the stored
+                            // setting changes.
+                            binding.time = it.timeInMillis
+                            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                                viewModel.saveDailyNotificationTime(it.timeInMillis)
+                                // The alarm is scheduled only after the time is stored.
+                                // requireContext throws if the fragment has been detached by then.
+                                withContext(Dispatchers.Main) {
+                                    with(AlarmUtils) { requireContext().setReminderAlarm(it.timeInMillis) }
+                                }
+                            }
+                        }
+                }
                 picker.show(requireActivity().supportFragmentManager, getString(R.string.time))
             }
         }

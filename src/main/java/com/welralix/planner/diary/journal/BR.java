@@ -11,6 +11,8 @@ public class BR {
 
   public static final int appVersion = 2;
 
+  public static final int backgroundColor = 3;
+
   public static final int categoriesAdapter = 4;
 
   public static final int focused = 9;

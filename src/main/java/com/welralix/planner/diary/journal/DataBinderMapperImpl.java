@@ -26,6 +26,16 @@ import com.welralix.planner.diary.journal.databinding.DialogReminderSoundBinding
 import com.welralix.planner.diary.journal.databinding.FragmentDiarySecurityQuestionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentForgetPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentLanguageBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemCategoryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemSceneryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemPureColorBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemApplyThemeViewPagerBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemApplyThemeOptionBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentThemeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentSettingsBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentNotificationsBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentApplyThemeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityWidgetSettingsBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentNotesBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBindingImpl;
@@ -216,6 +226,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary_security_question, LAYOUT_FRAGMENTDIARYSECURITYQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_passcode, LAYOUT_FRAGMENTFORGETPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, LAYOUT_ITEMCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scenery, LAYOUT_ITEMSCENERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pure_color, LAYOUT_ITEMPURECOLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_apply_theme_view_pager, LAYOUT_ITEMAPPLYTHEMEVIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_apply_theme_option, LAYOUT_ITEMAPPLYTHEMEOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_theme, LAYOUT_FRAGMENTTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_apply_theme, LAYOUT_FRAGMENTAPPLYTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_widget_settings, LAYOUT_ACTIVITYWIDGETSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes, LAYOUT_FRAGMENTNOTES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
@@ -343,6 +363,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentForgetPasscodeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_forget_passcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWIDGETSETTINGS: {
+          if ("layout/activity_widget_settings_0".equals(tag)) {
+            return new ActivityWidgetSettingsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_widget_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAPPLYTHEME: {
+          if ("layout/fragment_apply_theme_0".equals(tag)) {
+            return new FragmentApplyThemeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_apply_theme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTIFICATIONS: {
+          if ("layout/fragment_notifications_0".equals(tag)) {
+            return new FragmentNotificationsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTINGS: {
+          if ("layout/fragment_settings_0".equals(tag)) {
+            return new FragmentSettingsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTHEME: {
+          if ("layout/fragment_theme_0".equals(tag)) {
+            return new FragmentThemeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_theme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAPPLYTHEMEOPTION: {
+          if ("layout/item_apply_theme_option_0".equals(tag)) {
+            return new ItemApplyThemeOptionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_apply_theme_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAPPLYTHEMEVIEWPAGER: {
+          if ("layout/item_apply_theme_view_pager_0".equals(tag)) {
+            return new ItemApplyThemeViewPagerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_apply_theme_view_pager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPURECOLOR: {
+          if ("layout/item_pure_color_0".equals(tag)) {
+            return new ItemPureColorBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pure_color is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCENERY: {
+          if ("layout/item_scenery_0".equals(tag)) {
+            return new ItemSceneryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_scenery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATEGORY: {
+          if ("layout/item_category_0".equals(tag)) {
+            return new ItemCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLANGUAGE: {
           if ("layout/fragment_language_0".equals(tag)) {
@@ -517,6 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "appLang");
       sKeys.put(2, "appVersion");
+      sKeys.put(3, "backgroundColor");
       sKeys.put(4, "categoriesAdapter");
       sKeys.put(9, "focused");
       sKeys.put(10, "imageDrawable");
@@ -554,6 +635,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_diary_security_question_0", R.layout.fragment_diary_security_question);
       sKeys.put("layout/fragment_forget_passcode_0", R.layout.fragment_forget_passcode);
       sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_scenery_0", R.layout.item_scenery);
+      sKeys.put("layout/item_pure_color_0", R.layout.item_pure_color);
+      sKeys.put("layout/item_apply_theme_view_pager_0", R.layout.item_apply_theme_view_pager);
+      sKeys.put("layout/item_apply_theme_option_0", R.layout.item_apply_theme_option);
+      sKeys.put("layout/fragment_theme_0", R.layout.fragment_theme);
+      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_apply_theme_0", R.layout.fragment_apply_theme);
+      sKeys.put("layout/activity_widget_settings_0", R.layout.activity_widget_settings);
       sKeys.put("layout/fragment_notes_0", R.layout.fragment_notes);
       sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
       sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);

@@ -2,40 +2,44 @@ package com.welralix.planner.diary.journal.settings.presentation.notifications
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
-import com.welralix.planner.diary.journal.R
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import app.settings.widget.BaseBindingFragment
 import com.welralix.planner.diary.journal.databinding.FragmentNotificationsBinding
-import livedata.toLiveData
-import notificationsscreen.BaseNotificationsFragment
-import app.settings.SettingsViewModel
+import com.welralix.planner.diary.journal.settings.presentation.SettingsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import notifications.reminder.EnableOrDisableNotificationCoroutine
+import notifications.reminder.ReminderClickListener
 
-class NotificationsFragment : BaseNotificationsFragment<FragmentNotificationsBinding>(FragmentNotificationsBinding::inflate) {
+@AndroidEntryPoint
+class NotificationsFragment : BaseBindingFragment<FragmentNotificationsBinding>(FragmentNotificationsBinding::inflate) {
     val viewModel: SettingsViewModel by activityViewModels()
-    override fun onPreSetup() {
-        binding!!.headerItem.toolbar.setNavigationOnClickListener {
-            findNavController().navigateUp()
+    override fun setupClickListeners() {
+        binding.appBarLayout.toolbar.setNavigationOnClickListener(ReminderClickListener(this, 0))
+        binding.switchEnableNotification.setOnClickListener {
+            lifecycleScope.launch(Dispatchers.IO) {
+                EnableOrDisableNotificationCoroutine(this@NotificationsFragment)()
+            }
         }
-        binding!!.toggle.setOnClickListener(::onToggleChange)
 
-        binding!!.secondItem.root.setOnClickListener {
-            findNavController().navigate(R.id.actionReminder)
-        }
+        binding.layoutDailyNotificationTime.root.setOnClickListener(ReminderClickListener(this, 1))
     }
 
-    override fun setupViews() {}
-
     /**
-     * Refreshes the toggle and row each time the selected reminder changes.
+     * Refreshes the switch and the time row each time the stored time changes.
      */
-    override fun onPostSetup() =
-        toLiveData(viewModel.settingsRepository.selectedReminder())
+    override fun observeData() =
+        viewModel.dailyNotificationTime.asLiveData()
             .observe(viewLifecycleOwner) { setUpNotifications(it) }
 
-    private fun setUpNotifications(reminderId: Long?) = with(binding!!) {
-        // A missing reminder becomes -1, so the toggle is on only for ids of zero or more.
-        selectedId = reminderId ?: -1L
-        toggle.isChecked = selectedId!! >= 0L
-        // The reminder row is shown only while the toggle is on.
-        secondItem.root.visibility = if (!toggle.isChecked) View.GONE else View.VISIBLE
+    private fun setUpNotifications(reminderTime: Long?) = with(binding) {
+        // A missing time becomes -1, so the switch is on only for times of zero or more.
+        time = reminderTime ?: -1L
+        switchEnableNotification.isChecked = time!! >= 0L
+        // The time row is shown only while the switch is on.
+        layoutDailyNotificationTime.root.visibility =
+            if (!switchEnableNotification.isChecked) View.GONE else View.VISIBLE
     }
 }

@@ -2,87 +2,62 @@ package com.welralix.planner.diary.journal.settings.presentation.theme
 
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
+import app.settings.widget.BaseBindingFragment
+import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapterListener
 import com.welralix.planner.diary.journal.databinding.FragmentThemeBinding
+import com.welralix.planner.diary.journal.settings.domain.model.ApplyThemeOption
 import com.welralix.planner.diary.journal.settings.domain.utils.AppTheme
 import com.welralix.planner.diary.journal.settings.domain.utils.getAppTheme
-import app.dispatch.ListenerDispatcher
-import navutils.safeNavigate
-import app.settings.SettingsViewModel
-import themeui.BaseThemeFragment
-import app.theme.ThemeItemBinder
-import app.theme.ThemeOptionClickListener
-import app.theme.ThemeSelectClickListener
-import app.theme.ThemeToApplyThemeAction
+import com.welralix.planner.diary.journal.settings.presentation.SettingsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class ThemeFragment : BaseThemeFragment<FragmentThemeBinding>(FragmentThemeBinding::inflate) {
+@AndroidEntryPoint
+class ThemeFragment : BaseBindingFragment<FragmentThemeBinding>(FragmentThemeBinding::inflate) {
 
     private val viewModel: SettingsViewModel by activityViewModels()
 
-    private lateinit var adapter: ThemeItemBinder
+    private lateinit var adapter: SceneryThemeAdapter
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
-    /**
-     * The same pairing rule applies here. Option indices run 0 to 3 and select indices run 0 to 2,
-     * each used once per class.
-     */
     override fun setupClickListeners() {
-        binding.navToolbar.toolbar.setNavigationOnClickListener(
-            ThemeOptionClickListener(this, DEFAULT_INDEX)
-        )
-
-        binding.colorTwo.root.setOnClickListener(
-            ThemeSelectClickListener(this, DEFAULT_INDEX)
-        )
-
-        binding.colorFive.root.setOnClickListener(
-            ThemeOptionClickListener(this, 1)
-        )
-
-        binding.colorOne.root.setOnClickListener(
-            ThemeSelectClickListener(this, 1)
-        )
-
-        binding.colorThree.root.setOnClickListener(
-            ThemeOptionClickListener(this, 2)
-        )
-
-        binding.colorFour.root.setOnClickListener(
-            ThemeSelectClickListener(this, 2)
-        )
-
-        binding.colorSix.root.setOnClickListener(
-            ThemeOptionClickListener(this, 3)
-        )
+        binding.appBarLayout.toolbar.setNavigationOnClickListener {
+            navController.popBackStack()
+        }
+        binding.themeBluePureColor.root.setOnClickListener { navigateToType(AppTheme.Blue.themeName) }
+        binding.themePinkPureColor.root.setOnClickListener { navigateToType(AppTheme.Pink.themeName) }
+        binding.themeBlackPureColor.root.setOnClickListener { navigateToType(AppTheme.Black.themeName) }
+        binding.themeGreenPureColor.root.setOnClickListener { navigateToType(AppTheme.Green.themeName) }
+        binding.themeOrangePureColor.root.setOnClickListener { navigateToType(AppTheme.Orange.themeName) }
+        binding.themePurplePureColor.root.setOnClickListener { navigateToType(AppTheme.Purple.themeName) }
     }
 
-    override fun setupObservers() {
+    override fun observeData() {
 
-        // The adapter must be assigned before the themeState observer calls submitList, because
+        // The adapter must be assigned before the theme state observer calls submitList, because
         // reading an unset lateinit throws.
-        adapter = ThemeItemBinder(
-            itemListener = ListenerDispatcher(this, 15),
-        )
+        adapter = SceneryThemeAdapter(object : BaseAdapterListener<ApplyThemeOption> {
+            override fun onItemClick(pos: Int, item: ApplyThemeOption) {
+                navigateToType(item.appTheme.themeName)
+            }
+        })
 
-        binding.setThemeOption(adapter)
+        binding.sceneryAdapter = adapter
 
-        viewModel.selectTheme(AppTheme.ThemeOption8.themeName, false)
+        // Loads the scenery tab only (isNormalTab false).
+        viewModel.loadAppThemeOptionsList(false, AppTheme.SceneryBlue.themeName)
 
-        viewModel.settingsRepository.themeFlow().asLiveData().observe(viewLifecycleOwner) { type ->
+        viewModel.appTheme.asLiveData().observe(viewLifecycleOwner) { type ->
             val theme = getAppTheme(type ?: "")
-            binding.setTheme(theme)
+            binding.selectedTheme = theme
         }
 
-        viewModel.themeState.asLiveData().observe(viewLifecycleOwner) { themeState ->
+        viewModel.settingsThemeState.asLiveData().observe(viewLifecycleOwner) { themeState ->
             themeState?.let {
-                adapter.submitList(it.applyThemesList)
+                adapter.submitList(it.themeOptionsList)
             }
         }
     }
 
     fun navigateToType(type: String) {
-        navController().safeNavigate(ThemeToApplyThemeAction(type))
+        navController.navigate(ThemeFragmentDirections.actionThemeFragmentToApplyThemeFragment(type))
     }
 }

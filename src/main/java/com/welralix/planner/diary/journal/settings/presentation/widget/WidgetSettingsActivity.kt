@@ -2,57 +2,61 @@ package com.welralix.planner.diary.journal.settings.presentation.widget
 
 import android.content.res.Resources
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import applytheme.ThemePreviewAdapter
+import app.settings.widget.BaseBindingActivity
+import com.welralix.planner.diary.journal.R
+import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapterListener
+import com.welralix.planner.diary.journal.core.utils.view.ThemeUtils
 import com.welralix.planner.diary.journal.databinding.ActivityWidgetSettingsBinding
+import com.welralix.planner.diary.journal.settings.domain.model.ApplyThemeOption
 import com.welralix.planner.diary.journal.settings.domain.utils.changeAppTheme
 import com.welralix.planner.diary.journal.settings.domain.utils.getAppTheme
 import com.welralix.planner.diary.journal.settings.domain.utils.getAppThemeResId
+import com.welralix.planner.diary.journal.settings.domain.utils.sendBroadCastToUpdateWidgetAndDatabase
+import com.welralix.planner.diary.journal.settings.presentation.SettingsViewModel
+import com.welralix.planner.diary.journal.settings.presentation.theme.apply_theme.ApplyThemeOptionAdapter
 import com.welralix.planner.diary.journal.task.domain.model.Task
 import com.welralix.planner.diary.journal.task.domain.model.TaskCategory
-import app.settings.widget.BaseBindingActivity
-import app.settings.widget.WidgetSettingsListAdapter
-import app.settings.widget.WidgetTouchListener
-import compat.ContextColorHelper
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.settings.SettingsViewModel
-import theme.ThemeColorResolver
 
+@AndroidEntryPoint
 class WidgetSettingsActivity : BaseBindingActivity<ActivityWidgetSettingsBinding>(
-    inflate = ActivityWidgetSettingsBinding::inflate
+    ActivityWidgetSettingsBinding::inflate
 ) {
 
-    override fun getNavHostViewId(): Int? {
+    override fun getNavControllerViewId(): Int? {
         return null
     }
 
-    private lateinit var adapter: ThemePreviewAdapter
+    private lateinit var adapter: ApplyThemeOptionAdapter
     private lateinit var listAdapter: WidgetSettingsListAdapter
     val viewModel: SettingsViewModel by viewModels()
-    private var selectedCategory: TaskCategory? = null
+    var selectedCategory: TaskCategory? = null
     private val tasks: ArrayList<Task> = ArrayList()
     private val categories: ArrayList<TaskCategory> = ArrayList()
 
     override suspend fun setupAppTheme() {
         // A missing stored theme becomes an empty string, so getAppTheme always receives a
         // non-null name.
-        val theme = viewModel.settingsRepository.getThemeFlow().first() ?: ""
-        changeAppTheme(this, getAppTheme(theme))
+        val theme = viewModel.appTheme.first() ?: ""
+        changeAppTheme(getAppTheme(theme))
     }
 
     override fun setupViews() {
-        val dynamicColorKey = ThemeColorResolver.resolve(this)
+        val iconTintColor = with(ThemeUtils) { getResFromAttrOfCurrentTheme(R.attr.themeIconTintColor) }
         // Tinting applies only when the toolbar has a navigation icon; a missing color resource
         // clears the tint instead of crashing.
-        binding!!.toolbar.navigationIcon ?.let { backIcon ->
+        binding.toolbar.navigationIcon ?.let { backIcon ->
             backIcon.setTintList(
                 try {
-                    ContextColorHelper.getColorStateList(
+                    ContextCompat.getColorStateList(
                         this,
-                        dynamicColorKey
+                        iconTintColor
                     )!!
                 } catch (e: Resources.NotFoundException) {
                     e.printStackTrace()
@@ -62,65 +66,105 @@ class WidgetSettingsActivity : BaseBindingActivity<ActivityWidgetSettingsBinding
         }
 
         // This listener runs only on a click, after setupViews has assigned listAdapter, so the
-        // lateinit access is initialized. The choice is saved at once, so confirm needs no extra
-        // step.
-        adapter = ThemePreviewAdapter { item, _ ->
-            binding!!.setSelectedPosition(getAppThemeResId(item.theme))
-            listAdapter.theme = getAppThemeResId(item.theme)
-            listAdapter.notifyDataSetChanged()
-            lifecycleScope.launch(Dispatchers.Main) {
-                viewModel.settingsRepository.setWidgetTheme(item.theme)
+        // lateinit access is initialized.
+        adapter = ApplyThemeOptionAdapter(object : BaseAdapterListener<ApplyThemeOption> {
+            override fun onItemClick(pos: Int, item: ApplyThemeOption) {
+                val list = viewModel.settingsThemeState.value.themeOptionsList
+                viewModel.updateApplyThemesList(
+                    list.mapIndexed { i, option -> option.copy(selected = i == pos) }, pos
+                )
             }
-        }
-        binding!!.setOptions(adapter)
+        })
+        binding.themesAdapter = adapter
 
-        // Assigned before the themeState observer is registered, since that observer writes
-        // listAdapter.theme.
+        // Assigned before the theme state observer is registered, since that observer updates
+        // the list's theme.
         listAdapter = WidgetSettingsListAdapter(this, 0)
         // theme resource shown until the selected widget theme is known
-        listAdapter.theme = 2132082735
-        binding!!.optionList.adapter = listAdapter
+        listAdapter.updateTheme(R.style.AppTheme_Blue)
+        binding.lvTaskList.adapter = listAdapter
 
-        binding!!.prioritySpinner.lifecycleOwner = this
-        binding!!.prioritySpinner.setOnSpinnerOutsideTouchListener(WidgetTouchListener(this))
-        binding!!.prioritySpinner.setOnSpinnerItemSelectedListener<String> { _, _, _, _ ->
+        binding.categorySpinner.lifecycleOwner = this
+        binding.categorySpinner.setOnSpinnerOutsideTouchListener { _, _ ->
+            binding.categorySpinner.dismiss()
         }
-        lifecycleScope.launch(Dispatchers.IO) {
+        binding.categorySpinner.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
+            selectedCategory = categories.getOrNull(newIndex)
+            updateTaskList()
         }
 
         // Loads the saved widget theme once and marks it selected; the observer below then applies
         // it.
         lifecycleScope.launch(Dispatchers.Main) {
-            val theme = viewModel.settingsRepository.getWidgetThemeFlow().first()
-            viewModel.selectTheme(theme, true)
+            val theme = viewModel.widgetTheme.first()
+            viewModel.loadAppThemeOptionsList(true, theme)
         }
-        viewModel.themeState.asLiveData().observe(this) { state ->
+        viewModel.settingsThemeState.asLiveData().observe(this) { state ->
             state ?. let {
-                adapter.submitList(state.applyThemesList)
+                adapter.submitList(state.themeOptionsList)
                 // Every selected item applies its theme, so with several the last one wins; with
                 // none, the current theme stays.
-                state.applyThemesList.forEach { item ->
-                    if (item.isSelected) {
-                        val theme = getAppThemeResId(item.theme)
-                        binding!!.setSelectedPosition(theme)
-                        listAdapter.theme = theme
-                        listAdapter.notifyDataSetChanged()
+                state.themeOptionsList.forEach { item ->
+                    if (item.selected) {
+                        val theme = getAppThemeResId(item.appTheme)
+                        binding.themeRes = theme
+                        listAdapter.updateTheme(theme)
                     }
                 }
             }
         }
     }
 
-    override fun setupObservers() {
+    override fun observeData() {
+        viewModel.allTaskCategories.asLiveData().observe(this) { list ->
+            categories.clear()
+            categories.addAll(list)
+            lifecycleScope.launch(Dispatchers.Main) {
+                val savedId = selectedCategory?.categoryId ?: viewModel.widgetCategoryFilterId.first()
+                binding.categorySpinner.setItems(categories.map { it.categoryName })
+                val pos = categories.indexOfFirst { it.categoryId == savedId }.takeIf { it != -1 } ?: 0
+                if (categories.isNotEmpty()) {
+                    binding.categorySpinner.selectItemByIndex(pos)
+                }
+            }
+        }
+        viewModel.allTasks.asLiveData().observe(this) { list ->
+            tasks.clear()
+            tasks.addAll(list)
+            updateTaskList()
+        }
+    }
 
+    /**
+     * Shows the tasks of the chosen category; the all-tasks category (or none chosen) shows every
+     * task.
+     */
+    private fun updateTaskList() {
+        lifecycleScope.launch(Dispatchers.Main) {
+            val allId = viewModel.allTasksCategoryId.first()
+            val category = selectedCategory
+            listAdapter.updateList(
+                if (category == null || category.categoryId == allId) tasks
+                else tasks.filter { it.taskCategoryId == category.categoryId }
+            )
+        }
     }
 
     override fun onPostSetup() {
-        binding!!.toolbar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        binding!!.confirmButton.setOnClickListener {
-            finish()
+        binding.btnSave.setOnClickListener {
+            val selected = viewModel.settingsThemeState.value.themeOptionsList.lastOrNull { it.selected }
+            lifecycleScope.launch(Dispatchers.Main) {
+                viewModel.saveWidgetTheme(
+                    (selected?.appTheme ?: getAppTheme("")).themeName,
+                    selectedCategory?.categoryId ?: viewModel.widgetCategoryFilterId.first() ?: -1L
+                )
+                // Redraws the placed widgets with the new settings.
+                sendBroadCastToUpdateWidgetAndDatabase(this@WidgetSettingsActivity)
+                finish()
+            }
         }
     }
 

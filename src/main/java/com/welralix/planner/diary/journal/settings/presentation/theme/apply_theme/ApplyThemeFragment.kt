@@ -1,37 +1,41 @@
 package com.welralix.planner.diary.journal.settings.presentation.theme.apply_theme
 
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Resources
+import android.net.Uri
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import applytheme.ApplyThemeFragmentArgs
-import applytheme.BaseScreenBinding
-import applytheme.ThemeCategoryAdapter
-import applytheme.ThemePageChangeCallback
-import applytheme.ThemePreviewAdapter
+import androidx.viewpager2.widget.ViewPager2
+import app.settings.widget.BaseBindingFragment
 import com.welralix.planner.diary.journal.R
+import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapterListener
 import com.welralix.planner.diary.journal.databinding.FragmentApplyThemeBinding
-import com.zipoapps.premiumhelper.util.B_2
+import com.welralix.planner.diary.journal.settings.domain.model.ApplyThemeOption
+import com.welralix.planner.diary.journal.settings.domain.utils.AppTheme
+import com.welralix.planner.diary.journal.settings.presentation.SettingsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.settings.SettingsViewModel
-import z.a_2
 
+@AndroidEntryPoint
 class ApplyThemeFragment :
-    BaseScreenBinding<FragmentApplyThemeBinding>(FragmentApplyThemeBinding::inflate) {
+    BaseBindingFragment<FragmentApplyThemeBinding>(FragmentApplyThemeBinding::inflate) {
 
     private val navArgs: ApplyThemeFragmentArgs by navArgs()
-    private val viewModel: SettingsViewModel by viewModels()
+    val viewModel: SettingsViewModel by viewModels()
 
-    private lateinit var viewPagerAdapter: ThemeCategoryAdapter
-    private lateinit var adapter: ThemePreviewAdapter
+    private lateinit var viewPagerAdapter: ApplyThemeViewPagerAdapter
+    private lateinit var adapter: ApplyThemeOptionAdapter
 
-    override fun setupListeners() {
+    override fun setupClickListeners() {
         with(binding) {
             appbarBack.setNavigationOnClickListener {
-                findNavController().popBackStack()
+                navController.popBackStack()
             }
             buttonApply.setOnClickListener {
                 applySelectedTheme()
@@ -43,12 +47,33 @@ class ApplyThemeFragment :
         // Only the last entry flagged as selected is applied; if none is flagged, the click does
         // nothing.
         val selectedTheme =
-            getViewModel().themeState.value.applyThemesList.lastOrNull { it.isSelected }?.theme
+            viewModel.settingsThemeState.value.themeOptionsList.lastOrNull { it.selected }?.appTheme
         selectedTheme?.let { theme ->
-            B_2.F(this).launch(Dispatchers.Main) {
-                getViewModel().applyTheme(theme)
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                applyTheme(theme)
             }
         }
+    }
+
+    private suspend fun applyTheme(theme: AppTheme) {
+        // The theme is saved before the restart so that the recreated activity reads the new theme
+        // name.
+        viewModel.saveAppTheme(theme.themeName)
+        // Restart the main screen (the activity hosting this fragment) in a fresh task so the new
+        // theme is applied
+        val activity = requireActivity()
+        activity.finish()
+        startActivity(
+            Intent(activity, activity.javaClass).setFlags(
+                Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            ).putExtras(
+                bundleOf("hm" to true)
+            ).apply {
+                // toUri is evaluated before data is assigned, so the intent's own URI form
+                // becomes its data.
+                data = Uri.parse(toUri(Intent.URI_INTENT_SCHEME))
+            }
+        )
     }
 
     override fun setupViews() {
@@ -56,50 +81,64 @@ class ApplyThemeFragment :
             val tint: ColorStateList? = try {
                 // A missing colour resource is caught below, leaving a null tint list, which
                 // clears the icon's tint instead of crashing.
-                a_2.b(requireContext(), R.color.orange_grey_tint)!!
+                ContextCompat.getColorStateList(requireContext(), R.color.orange_grey_tint)!!
             } catch (e: Resources.NotFoundException) {
                 e.printStackTrace()
                 null
             }
             navigationIcon.setTintList(tint)
         }
-        viewPagerAdapter = ThemeCategoryAdapter(ThemeCategoryAdapter.ThemePosition { _ ->
+        viewPagerAdapter = ApplyThemeViewPagerAdapter(object : BaseAdapterListener<ApplyThemeOption> {
+            override fun onItemClick(pos: Int, item: ApplyThemeOption) {}
         })
         binding.pager.adapter = viewPagerAdapter
         binding.pager.offscreenPageLimit = 3
-        binding.pager.registerOnPageChangeCallback(ThemePageChangeCallback(this))
-
-        adapter = ThemePreviewAdapter(ThemePreviewAdapter.ThemePosition { pos ->
-            getViewModel().selectTheme(pos, false)
-            // Converts the theme index into a list position, since the pager pages by list
-            // position; an unknown index falls back to the first page.
-            val scrollTo =
-                getViewModel().themeState.value.applyThemesList.indexOfFirst { it.theme.index == pos }
-                    .takeIf { it != -1 } ?: ApplyThemeFragment.DEFAULT_ID
-            binding.pager.setCurrentItem(scrollTo, true)
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // Only a swipe selects: the pager's own first layout and programmatic jumps
+                // arrive while it is idle.
+                if (binding.pager.scrollState != ViewPager2.SCROLL_STATE_IDLE) {
+                    selectTheme(position)
+                }
+            }
         })
-        binding.adapter = adapter
-        binding.selectedPosition = -1
 
-        getViewModel().selectTheme(navArgs.themeName, false)
+        adapter = ApplyThemeOptionAdapter(object : BaseAdapterListener<ApplyThemeOption> {
+            override fun onItemClick(pos: Int, item: ApplyThemeOption) {
+                selectTheme(pos)
+                binding.pager.setCurrentItem(pos, true)
+            }
+        })
+        binding.rvThemes.adapter = adapter
 
+        viewModel.loadAppThemeOptionsList(true, navArgs.type)
+    }
+
+    override fun observeData() {
+        viewModel.allTaskCategories.asLiveData().observe(viewLifecycleOwner) { categories ->
+            viewPagerAdapter.updateCategoriesList(categories)
+        }
         // Tied to the view lifecycle, so updates stop once the view is destroyed and adapters
         // aren't touched afterwards.
-        getViewModel().themeState.asLiveData().observe(viewLifecycleOwner) {
+        viewModel.settingsThemeState.asLiveData().observe(viewLifecycleOwner) {
             it?.let { state ->
-                B_2.F(this).launch(Dispatchers.Main) {
-                    // Both adapters get the same list so pager pages and preview items share
-                    // positions.
-                    viewPagerAdapter.submitList(state.applyThemesList)
-                    adapter.submitList(state.applyThemesList)
-                }
+                // Both adapters get the same list so pager pages and option items share
+                // positions.
+                viewPagerAdapter.submitList(state.themeOptionsList)
+                adapter.submitList(state.themeOptionsList)
+                binding.pager.setCurrentItem(state.selectedThemeOptionPos, false)
             }
         }
     }
 
-    fun getViewModel(): SettingsViewModel = viewModel
-
-    companion object {
-        const val DEFAULT_ID = 0
+    /**
+     * Marks the option at pos as the only selected one.
+     */
+    private fun selectTheme(pos: Int) {
+        val list = viewModel.settingsThemeState.value.themeOptionsList
+        if (pos !in list.indices || list[pos].selected) return
+        viewModel.updateApplyThemesList(
+            list.mapIndexed { i, option -> option.copy(selected = i == pos) }, pos
+        )
     }
 }

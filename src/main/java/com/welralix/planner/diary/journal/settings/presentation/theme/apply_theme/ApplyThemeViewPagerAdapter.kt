@@ -49,13 +49,13 @@ class ApplyThemeViewPagerAdapter(
         val context = viewBinding.root.context
         val themeId = getAppThemeResId(item.appTheme)
         // Read as a TypedValue because the window background may be a color or a drawable.
-        val backgroundResId = ThemeUtils.getResTypedValueFromAttr(
-            context, themeId, R.attr.themeWindowBackground
-        )
+        val backgroundResId = with(ThemeUtils) {
+            context.getResTypedValueFromAttr(themeId, R.attr.themeWindowBackground)
+        }
         var backgroundResArgument: Any = backgroundResId.resourceId
-        val iconTintColorResId = ThemeUtils.getResIdFromAttr(
-            context, themeId, R.attr.themeIconTintColor
-        )
+        val iconTintColorResId = with(ThemeUtils) {
+            context.getResIdFromAttr(themeId, R.attr.themeIconTintColor)
+        }
         // A color background is drawn as a ColorDrawable, anything else is loaded by resource id
         val typedValueType = backgroundResId.type
         if (typedValueType == TypedValue.TYPE_INT_COLOR_RGB4 || typedValueType == TypedValue.TYPE_INT_COLOR_ARGB4
@@ -66,12 +66,14 @@ class ApplyThemeViewPagerAdapter(
         viewBinding.item = item
         setupBottomNav(viewBinding, context, themeId)
 
-        val appTheme = ThemeUtils.getTheme(context, themeId)
+        val appTheme = with(ThemeUtils) { context.getTheme(themeId) }
         // A new adapter is made on every bind, and its click handler does nothing, so preview
         // categories do not react to taps.
-        val taskCategoryAdapter = TaskCategoryAdapter(appTheme) { _, _ ->  }
+        val taskCategoryAdapter = TaskCategoryAdapter(appTheme, object : BaseAdapterListener<TaskCategory> {
+            override fun onItemClick(pos: Int, item: TaskCategory) {}
+        })
         viewBinding.categoriesAdapter = taskCategoryAdapter
-        taskCategoryAdapter.updateList(categoryList)
+        taskCategoryAdapter.submitList(categoryList)
 
         viewBinding.background.loadRoundedCenterCropImage(backgroundResArgument, R.dimen.dp_12)
         ViewUtils.setBackgroundTintColor(viewBinding.addBtn, iconTintColorResId)
@@ -93,16 +95,10 @@ class ApplyThemeViewPagerAdapter(
 
         val colors = intArrayOf(
             context.getColor(
-                ThemeUtils.getResIdFromAttr(
-                    context, themeId,
-                    R.attr.themeBottomNavigationItemSelectedColor
-                )
+                with(ThemeUtils) { context.getResIdFromAttr(themeId, R.attr.themeBottomNavigationItemSelectedColor) }
             ),
             context.getColor(
-                ThemeUtils.getResIdFromAttr(
-                    context, themeId,
-                    R.attr.themeBottomNavigationItemUnSelectedColor
-                )
+                with(ThemeUtils) { context.getResIdFromAttr(themeId, R.attr.themeBottomNavigationItemUnSelectedColor) }
             )
         )
 
@@ -110,10 +106,7 @@ class ApplyThemeViewPagerAdapter(
 
         ViewUtils.setBackgroundTintColor(
             binding.bottomNavView,
-            ThemeUtils.getResIdFromAttr(
-                context, themeId,
-                R.attr.themeBottomNavigationBackgroundColor
-            )
+            with(ThemeUtils) { context.getResIdFromAttr(themeId, R.attr.themeBottomNavigationBackgroundColor) }
         )
         binding.bottomNavView.itemTextColor = colorStateList
         binding.bottomNavView.itemIconTintList = colorStateList

@@ -1,0 +1,5 @@
+package com.welralix.planner.diary.journal.settings.presentation.language;
+
+public interface LanguageFragment_GeneratedInjector {
+  void injectLanguageFragment(LanguageFragment languageFragment);
+}

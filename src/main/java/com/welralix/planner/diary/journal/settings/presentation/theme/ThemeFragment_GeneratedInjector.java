@@ -1,0 +1,5 @@
+package com.welralix.planner.diary.journal.settings.presentation.theme;
+
+public interface ThemeFragment_GeneratedInjector {
+  void injectThemeFragment(ThemeFragment themeFragment);
+}

@@ -1,0 +1,5 @@
+package com.welralix.planner.diary.journal.settings.presentation.widget;
+
+public interface WidgetSettingsActivity_GeneratedInjector {
+  void injectWidgetSettingsActivity(WidgetSettingsActivity widgetSettingsActivity);
+}
