@@ -15,6 +15,8 @@ public class BR {
 
   public static final int categoriesAdapter = 4;
 
+  public static final int deleteBody = 5;
+
   public static final int focused = 9;
 
   public static final int imageDrawable = 10;
@@ -23,7 +25,11 @@ public class BR {
 
   public static final int message = 14;
 
+  public static final int permission = 15;
+
   public static final int sceneryAdapter = 20;
+
+  public static final int selectedPosition = 21;
 
   public static final int selectedTheme = 23;
 
@@ -46,4 +52,8 @@ public class BR {
   public static final int title = 32;
 
   public static final int value = 33;
+
+  public static final int categoryAdapter = 34;
+
+  public static final int adapter = 35;
 }

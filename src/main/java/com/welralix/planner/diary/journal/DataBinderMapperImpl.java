@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.welralix.planner.diary.journal.databinding.ItemPermissionBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityCreateDiaryBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteTextBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityMainBindingImpl;
@@ -37,6 +38,14 @@ import com.welralix.planner.diary.journal.databinding.FragmentNotificationsBindi
 import com.welralix.planner.diary.journal.databinding.FragmentApplyThemeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityWidgetSettingsBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentNotesBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteChecklistBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentNoteChecklistBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentNoteTextBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistItemBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistSwipeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteTextBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemNoteTextSwipeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryLockBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSetDiaryPasscodeBindingImpl;
 import com.welralix.planner.diary.journal.databinding.FragmentSplashBindingImpl;
@@ -56,6 +65,16 @@ import com.welralix.planner.diary.journal.databinding.LayoutFontBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavContentBindingImpl;
 import com.welralix.planner.diary.journal.databinding.NavToolbarBindingImpl;
 import com.welralix.planner.diary.journal.databinding.ActivityCreateNoteTextBindingImpl;
+import com.welralix.planner.diary.journal.databinding.DialogTaskSortBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentCalendarBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentCategoryBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentCompletedTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentStarTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.FragmentTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemCategoryManagementBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemTaskBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemTaskSwipeBindingImpl;
+import com.welralix.planner.diary.journal.databinding.ItemTaskWithDateBindingImpl;
 
 /**
  * Maps each layout resource of this module to the binding class that wraps an inflated view of it.
@@ -203,6 +222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCLOUDSYNC = 68;
 
+  private static final int LAYOUT_DIALOGDELETEITEM = 69;
+
   /**
    * The initial capacity of 66 matches the 66 entries put below, so filling the table never grows
    * it. If you add a layout, add its constant, its put call and its switch case, and raise this
@@ -237,6 +258,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_apply_theme, LAYOUT_FRAGMENTAPPLYTHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_widget_settings, LAYOUT_ACTIVITYWIDGETSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes, LAYOUT_FRAGMENTNOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_note_checklist, LAYOUT_ACTIVITYCREATENOTECHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_note_checklist, LAYOUT_FRAGMENTNOTECHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_note_text, LAYOUT_FRAGMENTNOTETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist, LAYOUT_ITEMNOTECHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist_item, LAYOUT_ITEMNOTECHECKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_checklist_swipe, LAYOUT_ITEMNOTECHECKLISTSWIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_text, LAYOUT_ITEMNOTETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note_text_swipe, LAYOUT_ITEMNOTETEXTSWIPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_lock, LAYOUT_FRAGMENTSETDIARYLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_diary_passcode, LAYOUT_FRAGMENTSETDIARYPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_widget, LAYOUT_FRAGMENTWIDGET);
@@ -254,7 +283,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud_sync, LAYOUT_FRAGMENTCLOUDSYNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_item, LAYOUT_DIALOGDELETEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_sort, LAYOUT_DIALOGTASKSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_completed_task, LAYOUT_FRAGMENTCOMPLETEDTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_star_task, LAYOUT_FRAGMENTSTARTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_management, LAYOUT_ITEMCATEGORYMANAGEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task, LAYOUT_ITEMTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_swipe, LAYOUT_ITEMTASKSWIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_with_date, LAYOUT_ITEMTASKWITHDATE);
   }
 
   /**
@@ -430,6 +471,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCREATENOTECHECKLIST: {
+          if ("layout/activity_create_note_checklist_0".equals(tag)) {
+            return new ActivityCreateNoteChecklistBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_note_checklist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTECHECKLIST: {
+          if ("layout/fragment_note_checklist_0".equals(tag)) {
+            return new FragmentNoteChecklistBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_note_checklist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTETEXT: {
+          if ("layout/fragment_note_text_0".equals(tag)) {
+            return new FragmentNoteTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_note_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTECHECKLIST: {
+          if ("layout/item_note_checklist_0".equals(tag)) {
+            return new ItemNoteChecklistBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_checklist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTECHECKLISTITEM: {
+          if ("layout/item_note_checklist_item_0".equals(tag)) {
+            return new ItemNoteChecklistItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_checklist_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTECHECKLISTSWIPE: {
+          if ("layout/item_note_checklist_swipe_0".equals(tag)) {
+            return new ItemNoteChecklistSwipeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_checklist_swipe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTETEXT: {
+          if ("layout/item_note_text_0".equals(tag)) {
+            return new ItemNoteTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTETEXTSWIPE: {
+          if ("layout/item_note_text_swipe_0".equals(tag)) {
+            return new ItemNoteTextSwipeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_text_swipe is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTNOTES: {
           if ("layout/fragment_notes_0".equals(tag)) {
             return new FragmentNotesBindingImpl(bindingComponent, view);
@@ -508,6 +597,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_font is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDELETEITEM: {
+          if ("layout/dialog_delete_item_0".equals(tag)) {
+            return new com.welralix.planner.diary.journal.core.databinding.DialogDeleteItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_delete_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPERMISSION: {
+          if ("layout/item_permission_0".equals(tag)) {
+            return new ItemPermissionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
+        }
         case  LAYOUT_NAVCONTENT: {
           if ("layout/nav_content_0".equals(tag)) {
             return new NavContentBindingImpl(bindingComponent, view);
@@ -543,6 +644,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySubscriptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTASKSORT: {
+          if ("layout/dialog_task_sort_0".equals(tag)) {
+            return new DialogTaskSortBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_task_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCALENDAR: {
+          if ("layout/fragment_calendar_0".equals(tag)) {
+            return new FragmentCalendarBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCATEGORY: {
+          if ("layout/fragment_category_0".equals(tag)) {
+            return new FragmentCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMPLETEDTASK: {
+          if ("layout/fragment_completed_task_0".equals(tag)) {
+            return new FragmentCompletedTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_completed_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTARTASK: {
+          if ("layout/fragment_star_task_0".equals(tag)) {
+            return new FragmentStarTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTASK: {
+          if ("layout/fragment_task_0".equals(tag)) {
+            return new FragmentTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATEGORYMANAGEMENT: {
+          if ("layout/item_category_management_0".equals(tag)) {
+            return new ItemCategoryManagementBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_management is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASK: {
+          if ("layout/item_task_0".equals(tag)) {
+            return new ItemTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKSWIPE: {
+          if ("layout/item_task_swipe_0".equals(tag)) {
+            return new ItemTaskSwipeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_swipe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKWITHDATE: {
+          if ("layout/item_task_with_date_0".equals(tag)) {
+            return new ItemTaskWithDateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_with_date is invalid. Received: " + tag);
         }
       }
     }
@@ -604,6 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(13, "item");
       sKeys.put(14, "message");
       sKeys.put(20, "sceneryAdapter");
+      sKeys.put(21, "selectedPosition");
       sKeys.put(23, "selectedTheme");
       sKeys.put(24, "subTaskListAdapter");
       sKeys.put(25, "subtitle");
@@ -615,6 +777,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(31, "time");
       sKeys.put(32, "title");
       sKeys.put(33, "value");
+      sKeys.put(34, "categoryAdapter");
+      sKeys.put(35, "adapter");
     }
   }
 
@@ -646,6 +810,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_apply_theme_0", R.layout.fragment_apply_theme);
       sKeys.put("layout/activity_widget_settings_0", R.layout.activity_widget_settings);
       sKeys.put("layout/fragment_notes_0", R.layout.fragment_notes);
+      sKeys.put("layout/activity_create_note_checklist_0", R.layout.activity_create_note_checklist);
+      sKeys.put("layout/fragment_note_checklist_0", R.layout.fragment_note_checklist);
+      sKeys.put("layout/fragment_note_text_0", R.layout.fragment_note_text);
+      sKeys.put("layout/item_note_checklist_0", R.layout.item_note_checklist);
+      sKeys.put("layout/item_note_checklist_item_0", R.layout.item_note_checklist_item);
+      sKeys.put("layout/item_note_checklist_swipe_0", R.layout.item_note_checklist_swipe);
+      sKeys.put("layout/item_note_text_0", R.layout.item_note_text);
+      sKeys.put("layout/item_note_text_swipe_0", R.layout.item_note_text_swipe);
       sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
       sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
       sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
@@ -663,7 +835,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
       sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
+      sKeys.put("layout/dialog_delete_item_0", R.layout.dialog_delete_item);
+      sKeys.put("layout/item_permission_0", R.layout.item_permission);
       sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
+      sKeys.put("layout/dialog_task_sort_0", R.layout.dialog_task_sort);
+      sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
+      sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
+      sKeys.put("layout/fragment_completed_task_0", R.layout.fragment_completed_task);
+      sKeys.put("layout/fragment_star_task_0", R.layout.fragment_star_task);
+      sKeys.put("layout/fragment_task_0", R.layout.fragment_task);
+      sKeys.put("layout/item_category_management_0", R.layout.item_category_management);
+      sKeys.put("layout/item_task_0", R.layout.item_task);
+      sKeys.put("layout/item_task_swipe_0", R.layout.item_task_swipe);
+      sKeys.put("layout/item_task_with_date_0", R.layout.item_task_with_date);
     }
   }
 }

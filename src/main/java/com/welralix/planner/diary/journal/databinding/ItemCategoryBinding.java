@@ -1,53 +1,69 @@
 package com.welralix.planner.diary.journal.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textview.MaterialTextView;
+import com.welralix.planner.diary.journal.R;
+import com.welralix.planner.diary.journal.task.domain.model.TaskCategory;
 
 /**
- * One category chip; the text view is also the root.
+ * Binding for item_category: one category chip, its text view being the root.
  */
 public abstract class ItemCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialTextView tvCategory;
 
-    @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvCategory;
+  @Bindable
+  protected TaskCategory mItem;
 
-    @Nullable
-    protected com.welralix.planner.diary.journal.task.domain.model.TaskCategory mItem;
+  protected ItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView tvCategory) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCategory = tvCategory;
+  }
 
-    public static ItemCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
-        return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, com.welralix.planner.diary.journal.R.layout.item_category, root, attachToRoot, component);
-    }
-    public static ItemCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
-        return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, com.welralix.planner.diary.journal.R.layout.item_category, null, false, component);
-    }
-    public static ItemCategoryBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemCategoryBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
-        return (ItemCategoryBinding)bind(component, view, com.welralix.planner.diary.journal.R.layout.item_category);
-    }
+  public abstract void setItem(@Nullable TaskCategory item);
 
-    @Nullable
-    public com.welralix.planner.diary.journal.task.domain.model.TaskCategory getItem() {
-        return mItem;
-    }
+  @Nullable
+  public TaskCategory getItem() {
+    return mItem;
+  }
 
-    public abstract void setItem(@Nullable com.welralix.planner.diary.journal.task.domain.model.TaskCategory item);
+  @NonNull
+  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    protected ItemCategoryBinding(@Nullable java.lang.Object _bindingComponent, @NonNull android.view.View _root, int _localFieldCount
-        , com.google.android.material.textview.MaterialTextView tvCategory
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.tvCategory = tvCategory;
-    }
+  @NonNull
+  @Deprecated
+  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, R.layout.item_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, R.layout.item_category, null, false, component);
+  }
+
+  public static ItemCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCategoryBinding)bind(component, view, R.layout.item_category);
+  }
 }
