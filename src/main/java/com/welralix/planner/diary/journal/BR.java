@@ -27,6 +27,8 @@ public class BR {
 
   public static final int sceneryAdapter = 20;
 
+  public static final int selectedPosition = 21;
+
   public static final int selectedTheme = 23;
 
   public static final int subTaskListAdapter = 24;
@@ -48,4 +50,6 @@ public class BR {
   public static final int title = 32;
 
   public static final int value = 33;
+
+  public static final int categoryAdapter = 34;
 }
