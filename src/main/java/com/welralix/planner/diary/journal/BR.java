@@ -52,4 +52,6 @@ public class BR {
   public static final int value = 33;
 
   public static final int categoryAdapter = 34;
+
+  public static final int adapter = 35;
 }
