@@ -29,6 +29,11 @@ public class BR {
 
   public static final int selectedPosition = 21;
 
+
+  public static final int repeatTask = 18;
+
+  public static final int selectedRepeat = 36;
+
   public static final int selectedTheme = 23;
 
   public static final int subTaskListAdapter = 24;
