@@ -2,15 +2,22 @@ package com.welralix.planner.diary.journal
 
 import android.content.Context
 import androidx.annotation.StringRes
-import android.app.Application
+import app.di.BaseHiltApplication
+import com.welralix.planner.diary.journal.task.domain.utils.NotificationUtils
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApplication : Application() {
+class MyApplication : BaseHiltApplication() {
 
     init {
         // Set at construction, before any code reads strings through the companion.
         instance = this
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Reminders post to these channels.
+        with(NotificationUtils) { createNotificationChannels() }
     }
 
     companion object {

@@ -52,7 +52,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(
                 mViewModel.saveAppTheme(AppTheme.Blue.themeName)
                 mViewModel.saveWidgetTheme(AppTheme.Blue.themeName, themeId)
                 mViewModel.saveDailyNotificationTime(timeInMillis)
-                AlarmUtils.setReminderAlarm(requireContext(), timeInMillis)
+                with(AlarmUtils) { requireContext().setReminderAlarm(timeInMillis) }
             }
             // Reset the daily limit counters once per day
             if (limitCountDate == null || !DateUtils.isToday(limitCountDate)) {
