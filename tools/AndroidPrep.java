@@ -60,7 +60,10 @@ public class AndroidPrep {
     Files.createDirectories(cfg.getParent());
     Files.writeString(cfg, "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
         + "android_resource_apk=" + apk + "\n");
-    System.out.println("AndroidPrep: " + list(t.resolve("aars-all")).size() + " AARs, " + pkgs.size() + " R packages, " + resDirs.size() + " res dirs");
+    int aarCount = list(t.resolve("aars-all")).size();
+    // copy-dependencies only adds files: dropping the copies keeps an earlier build's versions out of the next one.
+    deleteTree(t.resolve("aars-all")); deleteTree(t.resolve("aars-main"));
+    System.out.println("AndroidPrep: " + aarCount + " AARs, " + pkgs.size() + " R packages, " + resDirs.size() + " res dirs");
   }
   /** The first-commit sources not (yet) built are listed one path a line in excluded-sources.txt ('#' starts a comment). */
   static void stageSources(Path base, Path out) throws IOException {
