@@ -135,11 +135,9 @@ class CreateDiaryActivity : BaseBindingActivity<ActivityCreateDiaryBinding>(Acti
             diaryId = intent.getLongExtra("diary", 0)
             lifecycleScope.launch(Dispatchers.IO) {
                 diary = viewModel.getDiary(diaryId)
-                // Title goes into bodyInput and body into titleInput, matching saveNote; changing
-                // one side alone swaps the texts on every round trip.
                 withContext(Dispatchers.Main) { diary?.let { note ->
-                    binding.bodyInput.setText(note.title)
-                    binding.titleInput.setText(note.body)
+                    binding.titleInput.setText(note.title)
+                    binding.bodyInput.setText(note.body)
                     showDate(note.timestamp)
                     applyFont(getFontByName(note.font))
 
@@ -229,10 +227,6 @@ class CreateDiaryActivity : BaseBindingActivity<ActivityCreateDiaryBinding>(Acti
         startImagePickerConfig(imagePickerLauncher)
     }
 
-    /**
-     * bodyInput is stored as title and titleInput as body, as setupViews loads them, so a diary
-     * reopens with each text in the same field.
-     */
     private fun saveNote() {
         // Body is checked first, so with both fields empty only the body message shows.
         if (binding.bodyInput.text.toString().isEmpty()) {
@@ -244,8 +238,8 @@ class CreateDiaryActivity : BaseBindingActivity<ActivityCreateDiaryBinding>(Acti
         }
         val note = Diary(
             diaryId = diary?.diaryId ?: 0,
-            title = binding.bodyInput.text.toString().trim(),
-            body = binding.titleInput.text.toString().trim(),
+            title = binding.titleInput.text.toString().trim(),
+            body = binding.bodyInput.text.toString().trim(),
             images = Gson().toJson(imagesAdapter.getItems()),
             timestamp = timestamp,
             font = selectedFont.name
