@@ -11,9 +11,10 @@ class ItemActionHandler(
 ) : ChecklistItemAdapter.ItemActionListener {
     
     override fun onItemChecked(position: Int, item: NoteChecklistItem) {
-        // Toggles completion on a copy, which then replaces the entry in both the local list and
-        // the adapter.
-        val updatedItem = item.copy(completed = !item.completed)
+        // Toggles completion on a copy of the local entry (it holds the typed title), which then
+        // replaces the entry in both the local list and the adapter.
+        val current = activity.checklistItemListAdapter.items[position]
+        val updatedItem = current.copy(completed = !current.completed)
         activity.checklistItemListAdapter.items[position] = updatedItem
         activity.checklistItemListAdapter.updateItem(position, updatedItem)
     }
