@@ -1,10 +1,9 @@
 package app.calendar
 
+import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 import androidx.lifecycle.lifecycleScope
 import com.welralix.planner.diary.journal.bottom_nav.presentation.calendar.CalendarFragment
 import com.welralix.planner.diary.journal.task.domain.model.Task
-import android.content.Intent
-import com.welralix.planner.diary.journal.task.presentation.task.TaskListActions
 import com.welralix.planner.diary.journal.task.presentation.task.TaskListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,10 +36,7 @@ class CalendarTaskCallbacks(val fragment: CalendarFragment) : TaskListAdapter.Ta
     }
 
     override fun onItemClick(pos: Int, task: Task) {
-        fragment.startActivity(
-            Intent().setClassName(fragment.requireContext(), TaskListActions.CREATE_TASK_ACTIVITY)
-                .putExtra("task_id", task.taskId)
-        )
+        CreateTaskActivity.start(fragment.requireActivity(), task.taskId)
     }
 
 }

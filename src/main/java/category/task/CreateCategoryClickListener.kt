@@ -86,7 +86,7 @@ class CreateCategoryClickListener(
                     // Launch a coroutine to asynchronously update the category's name.
                     fragment.lifecycleScope.launch(Dispatchers.IO) {
                         // Iterate through the loaded categories.
-                        fragment.viewModel.tempTaskCategoryList.forEach { category ->
+                        fragment.viewModel.tempTaskCategoryList.toList().forEach { category ->
                             // Check the ID of the category matches that of the selected category.
                             if (category.categoryId == fragment.selectedCategory!!.categoryId) {
                                 // Copy the category with the new title.

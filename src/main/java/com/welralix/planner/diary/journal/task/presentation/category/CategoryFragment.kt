@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.PopupMenu
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.settings.widget.BaseBindingFragment
 import category.task.CategoryClickListener
@@ -21,6 +20,7 @@ import com.welralix.planner.diary.journal.core.utils.view.attachTouchCallback
 import com.welralix.planner.diary.journal.databinding.DialogCreateNewCategoryBinding
 import com.welralix.planner.diary.journal.databinding.FragmentCategoryBinding
 import com.welralix.planner.diary.journal.task.domain.model.TaskCategory
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>(
@@ -44,7 +44,7 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>(
      * Inserts each category one after another, in the list's current order.
      */
     suspend fun saveAllCategories() {
-        viewModel.tempTaskCategoryList.forEach {
+        viewModel.tempTaskCategoryList.toList().forEach {
             viewModel.addTaskCategory(it)
         }
     }
@@ -123,9 +123,10 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>(
     }
 
     override fun onDestroyView() {
-        // Launched in viewModelScope so saving can finish after the view is gone. The ViewModel's
-        // categoryList keeps the dragged order.
-        viewModel.viewModelScope.launch {
+        // Launched in GlobalScope so saving can finish after the view and its ViewModel are gone
+        // (leaving the screen clears the ViewModel). The ViewModel's categoryList keeps the
+        // dragged order.
+        GlobalScope.launch {
             saveAllCategories()
             // Runs only after every insert has returned.
             viewModel.updateDatabase()

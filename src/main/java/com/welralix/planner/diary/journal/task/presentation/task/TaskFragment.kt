@@ -31,6 +31,7 @@ import com.welralix.planner.diary.journal.task.presentation.TaskEvent
 import java.util.Calendar
 import java.util.Date
 import ui.task.IgnoreBatteryListener
+import ui.task.ReminderCancelAction
 import ui.task.TaskOrderClickListener
 import ui.task.TaskSortClickListener
 
@@ -102,11 +103,9 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
             DeleteDialog(
                 binding.root,
                 layoutInflater,
-                R.string.delete_task_body
-            ) {
-                // ReminderCancelAction(this) also cancels the task's alarms; it waits for AlarmUtils.
-                selectedTask?.let { viewModel.onEvent(TaskEvent.DeleteTask(it)) }
-            }
+                R.string.delete_task_body,
+                ReminderCancelAction(this)
+            )
 
         // Categories are reorderable by drag, through the touch helper attached below.
         categoryAdapter =

@@ -1,5 +1,6 @@
 package com.welralix.planner.diary.journal.task.presentation.task
 
+import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 import android.content.Intent
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.core.utils.startShareIntent
@@ -28,11 +29,7 @@ class TaskListActions(private val fragment: TaskFragment) :
     }
 
     override fun onItemClick(pos: Int, task: Task) {
-        // The editor is opened by class name until CreateTaskActivity is on the main line.
-        fragment.startActivity(
-            Intent().setClassName(fragment.requireContext(), CREATE_TASK_ACTIVITY)
-                .putExtra("task_id", task.taskId)
-        )
+        CreateTaskActivity.start(fragment.requireActivity(), task.taskId)
     }
 
     override fun onDeleteClick(pos: Int, task: Task) {
@@ -56,10 +53,5 @@ class TaskListActions(private val fragment: TaskFragment) :
             }
             requireContext().startShareIntent(Intent.ACTION_SEND, "text/plain", text = shareMessage)
         }
-    }
-
-    companion object {
-        const val CREATE_TASK_ACTIVITY =
-            "com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity"
     }
 }

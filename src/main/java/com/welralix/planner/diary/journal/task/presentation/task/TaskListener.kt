@@ -1,6 +1,6 @@
 package com.welralix.planner.diary.journal.task.presentation.task
 
-import android.content.Intent
+import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 import androidx.fragment.app.Fragment
 import com.welralix.planner.diary.journal.task.domain.model.Task
 import com.welralix.planner.diary.journal.task.presentation.TaskEvent
@@ -15,10 +15,7 @@ class TaskListener(
     private val viewModel: TaskViewModel
 ) : TaskListAdapter.TaskListListener {
     override fun onItemClick(pos: Int, item: Task) {
-        fragment.startActivity(
-            Intent().setClassName(fragment.requireContext(), TaskListActions.CREATE_TASK_ACTIVITY)
-                .putExtra("task_id", item.taskId)
-        )
+        CreateTaskActivity.start(fragment.requireActivity(), item.taskId)
     }
 
     override fun onMarkAsCompleteClick(pos: Int, item: Task) {
