@@ -2,26 +2,31 @@ package com.welralix.planner.diary.journal.task
 
 import android.Manifest
 import android.app.AlarmManager
-import android.app.Application
 import android.app.NotificationManager
-import android.content.Context
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
+import android.app.PendingIntent
+import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.welralix.planner.diary.journal.AppStart
+import com.welralix.planner.diary.journal.MainActivity
 import com.welralix.planner.diary.journal.MyApplication
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.settings.data.data_source.prefs.UserPreferences
-import com.welralix.planner.diary.journal.settings.data.repository.CloudSyncRepositoryImpl
 import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetProvider
-import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetProvider_MembersInjector
+import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetService
+import com.welralix.planner.diary.journal.settings.presentation.widget.WidgetSettingsActivity
 import com.welralix.planner.diary.journal.task.data.data_source.AppDatabase
 import com.welralix.planner.diary.journal.task.domain.model.Task
-import com.welralix.planner.diary.journal.task.domain.utils.AlarmReceiver
-import com.welralix.planner.diary.journal.task.domain.utils.AlarmReceiver_MembersInjector
+import com.welralix.planner.diary.journal.task.domain.model.TaskCategory
 import com.welralix.planner.diary.journal.task.domain.utils.AlarmUtils
-import com.welralix.planner.diary.journal.task.domain.utils.NotificationUtils.createNotificationChannels
 import com.welralix.planner.diary.journal.task.domain.utils.TaskRepeat
+import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,80 +34,73 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** Receivers are built by hand and injected as their MembersInjectors would (no Hilt component here). */
+/** Reminders and the widget as the app runs them: receivers, provider and service are injected by the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class ReminderTest {
-    private val context: Application = RuntimeEnvironment.getApplication()
-    private val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-    private val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-    private val prefs = UserPreferences(context)
+    private val app = RuntimeEnvironment.getApplication()
+    private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val db = AppDatabase.getInstance(app)
     private val hour = 3_600_000L
 
-    private fun setTaskAlarm(time: Long, repeatType: Int) = with(AlarmUtils) {
-        context.setReminderAlarm(7L, "Dentist", null, time, time + hour, repeatType, 0, true, true, "")
-    }
+    private fun shown(id: Int) = notifications.getNotification(id).contentView.apply(app, FrameLayout(app))
 
-    private fun deliverToAlarmReceiver(intent: Intent) = AlarmReceiver().apply {
-        AlarmReceiver_MembersInjector.injectUserPreference(this, prefs)
-        registered = true
-    }.onReceive(context, intent)
-
-    private fun widgetProvider() = StandardWidgetProvider().apply {
-        val db = AppDatabase.getInstance(context)
-        StandardWidgetProvider_MembersInjector.injectUserPreference(this, prefs)
-        StandardWidgetProvider_MembersInjector.injectRoom(this, db)
-        StandardWidgetProvider_MembersInjector.injectCloudSyncRepository(this, CloudSyncRepositoryImpl(db))
-        registered = true
+    private fun openSettingsRow(activity: MainActivity, row: Int) {
+        activity.binding.drawerNavView.menu.performIdentifierAction(R.id.settingsFragment, 0)
+        AppStart.waitFor { activity.findViewById<View>(row) != null }
+        activity.findViewById<View>(row).performClick()
+        AppStart.waitFor { false }
     }
 
     @Test
-    fun taskAlarmFiresFiveMinutesEarlyAndPostsTheTaskOnTheReminderChannel() {
-        context.createNotificationChannels()
-        val time = System.currentTimeMillis() + hour
-        setTaskAlarm(time, -1)
+    fun savedTaskRemindsFiveMinutesEarlyAndItsNotificationSnoozesAndCloses() {
+        val activity = AppStart.returningUser()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.binding.navContent.bottomNavView.selectedItemId = R.id.taskFragment
+        AppStart.waitFor { AppStart.navController(activity).currentDestination?.id == R.id.taskFragment }
+        activity.binding.navContent.fab.performClick()
+        val editor = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(activity).nextStartedActivity)
+            .setup().get()
+        editor.binding.etNewTaskTitle.setText("Dentist")
+        editor.binding.layoutSound.root.performClick()
+        editor.reminderSoundDialog.findViewById<View>(R.id.option_yes).performClick()
+        editor.binding.btnSave.performClick()
+        AppStart.waitFor { editor.isFinishing }
+
+        val task = runBlocking { db.taskDao().getAllTasks().first() }.single { it.title == "Dentist" }
         val alarm = alarms.scheduledAlarms.single()
-        assertEquals(time - 300_000L, alarm.triggerAtMs)
-
-        deliverToAlarmReceiver(shadowOf(alarm.operation).savedIntent)
-
-        val posted = notifications.getNotification(7)
-        assertEquals("TASK_REMINDER", posted.channelId)
-        val shown = posted.contentView.apply(context, FrameLayout(context))
-        assertEquals("Dentist", shown.findViewById<TextView>(R.id.alarmTitleTextView).text.toString())
-    }
-
-    @Test
-    fun snoozeDismissesTheNotificationAndRearmsFiveMinutesFromNow() {
-        val time = System.currentTimeMillis() + hour
-        setTaskAlarm(time, -1)
-        deliverToAlarmReceiver(shadowOf(alarms.scheduledAlarms.single().operation).savedIntent)
+        assertEquals(task.startTimestamp - 300_000L, alarm.triggerAtMs)
+        alarms.fireAlarm(alarm)
+        val id = task.taskId.toInt()
+        AppStart.waitFor { notifications.getNotification(id) != null }
+        assertEquals("TASK_REMINDER", notifications.getNotification(id).channelId)
+        assertEquals("Dentist", shown(id).findViewById<TextView>(R.id.alarmTitleTextView).text.toString())
 
         val before = System.currentTimeMillis()
-        widgetProvider().onReceive(context, Intent(context, StandardWidgetProvider::class.java).apply {
-            action = "snooze_notification"
-            putExtra("type", true)
-            putExtra("task_id", 7L)
-            putExtra("task_title", "Dentist")
-            putExtra("task_time", time)
-            putExtra("task_end_time", time + hour)
-        })
+        shown(id).findViewById<View>(R.id.snoozeButton).performClick()
+        AppStart.waitFor { notifications.getNotification(id) == null }
+        val snoozed = alarms.scheduledAlarms.single()
+        assertTrue(snoozed.triggerAtMs - 300_000L in before..System.currentTimeMillis())
 
-        assertEquals(null, notifications.getNotification(7))
-        val snoozedAt = alarms.scheduledAlarms.single().triggerAtMs - 300_000L
-        assertTrue(snoozedAt in before..System.currentTimeMillis())
+        alarms.fireAlarm(snoozed)
+        AppStart.waitFor { notifications.getNotification(id) != null }
+        shown(id).findViewById<View>(R.id.closeButton).performClick()
+        AppStart.waitFor { notifications.getNotification(id) == null }
+        assertEquals(null, notifications.getNotification(id))
     }
 
     @Test
     fun dailyRepeatingTaskIsRearmedEveryDay() {
         val time = System.currentTimeMillis() + hour
-        setTaskAlarm(time, TaskRepeat.DAILY.repeatTaskId)
+        with(AlarmUtils) { app.setReminderAlarm(7L, "Dentist", null, time, time + hour, TaskRepeat.DAILY.repeatTaskId, 0, true, true, "") }
         val alarm = alarms.scheduledAlarms.single()
 
         alarms.fireAlarm(alarm)
@@ -111,40 +109,80 @@ class ReminderTest {
     }
 
     @Test
-    fun dailyReminderPostsAndRearmsForTheSameTimeTomorrow() = runBlocking {
-        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    fun dailyReminderPickedOnTheNotificationsScreenFiresAndRearmsForTomorrow() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 30) }
-        prefs.saveDailyNotificationTime(today.timeInMillis)
-        with(AlarmUtils) { context.setReminderAlarm(today.timeInMillis) }
-        val alarm = alarms.scheduledAlarms.single()
-        assertEquals(today.timeInMillis, alarm.triggerAtMs)
+        val activity = AppStart.returningUser()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        openSettingsRow(activity, R.id.layout_notifications)
+        // The first start turned the daily reminder on for 21:00.
+        assertEquals(21, Calendar.getInstance().apply { timeInMillis = alarms.scheduledAlarms.single().triggerAtMs }[Calendar.HOUR_OF_DAY])
+        activity.findViewById<View>(R.id.layout_daily_notification_time).performClick()
+        AppStart.waitFor { activity.supportFragmentManager.findFragmentByTag(app.getString(R.string.time)) != null }
+        val picker = activity.supportFragmentManager.findFragmentByTag(app.getString(R.string.time)) as MaterialTimePicker
+        picker.setHour(19)
+        picker.setMinute(45)
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        AppStart.waitFor { alarms.scheduledAlarms.single().triggerAtMs.let { Calendar.getInstance().apply { timeInMillis = it }[Calendar.HOUR_OF_DAY] == 19 } }
 
-        deliverToAlarmReceiver(shadowOf(alarm.operation).savedIntent)
-        for (i in 1..300) {
-            if (alarms.scheduledAlarms.single().triggerAtMs != today.timeInMillis) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        val today = Calendar.getInstance().apply { timeInMillis = alarms.scheduledAlarms.single().triggerAtMs }
+        assertEquals(listOf(19, 45), listOf(today[Calendar.HOUR_OF_DAY], today[Calendar.MINUTE]))
+        assertEquals(today.timeInMillis, runBlocking { UserPreferences(app).dailyNotificationTime.first() })
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        AppStart.waitFor { alarms.scheduledAlarms.isNotEmpty() }
         val next = Calendar.getInstance().apply { timeInMillis = alarms.scheduledAlarms.single().triggerAtMs }
         today.add(Calendar.DATE, 1)
-        assertEquals(listOf(today[Calendar.DAY_OF_YEAR], 8, 30), listOf(next[Calendar.DAY_OF_YEAR], next[Calendar.HOUR_OF_DAY], next[Calendar.MINUTE]))
-
+        assertEquals(listOf(today[Calendar.DAY_OF_YEAR], 19, 45), listOf(next[Calendar.DAY_OF_YEAR], next[Calendar.HOUR_OF_DAY], next[Calendar.MINUTE]))
         assertEquals("TASK_REMINDER", notifications.getNotification(202).channelId)
-        assertEquals(next.timeInMillis, prefs.dailyNotificationTime.first())
     }
 
     @Test
-    fun widgetRowCheckMarksTheTaskComplete() = runBlocking {
-        val db = AppDatabase.getInstance(context)
-        val taskId = db.taskDao().addTask(Task(taskCategoryId = 1L, title = "Report"))
+    fun widgetShowsTheChosenCategoryOpensItsTasksAndChecksThemOff() {
+        val (work, report) = runBlocking {
+            val work = db.taskCategoryDao().addTaskCategory(TaskCategory(categoryName = "Work", orderPos = 1, created = 1L))
+            val home = db.taskCategoryDao().addTaskCategory(TaskCategory(categoryName = "Home", orderPos = 2, created = 2L))
+            db.taskDao().addTask(Task(taskCategoryId = home, title = "Laundry"))
+            work to db.taskDao().addTask(Task(taskCategoryId = work, title = "Report"))
+        }
+        val manager = AppWidgetManager.getInstance(app)
+        val provider = ComponentName(app, StandardWidgetProvider::class.java)
+        shadowOf(manager).bindAppWidgetId(1, provider)
+        fun update() {
+            app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+            AppStart.waitFor { false }
+        }
+        update()
+        shadowOf(manager).getViewFor(1).findViewById<View>(R.id.settings).performClick()
+        val settings = Robolectric.buildActivity(WidgetSettingsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        AppStart.waitFor { false }
+        val categories = runBlocking { db.taskCategoryDao().getAllTaskCategories().first() }
+        settings.binding.categorySpinner.selectItemByIndex(categories.indexOfFirst { it.categoryId == work })
+        settings.binding.btnSave.performClick()
+        AppStart.waitFor { settings.isFinishing }
+        update()
 
-        widgetProvider().onReceive(context, Intent(context, StandardWidgetProvider::class.java).apply {
-            action = "list_clicked"
-            putExtra("type", "update_task")
-            putExtra("task_id", taskId)
+        val widget = shadowOf(manager).getViewFor(1)
+        assertEquals("Work", widget.findViewById<TextView>(R.id.task_template_title).text.toString())
+        val rows = Robolectric.buildService(StandardWidgetService::class.java).create().get().onGetViewFactory(Intent())
+        rows.onDataSetChanged()
+        assertEquals(listOf("Report"), (0 until rows.count).map {
+            rows.getViewAt(it).apply(app, FrameLayout(app)).findViewById<TextView>(R.id.tv_title).text.toString()
         })
 
-        assertTrue(db.taskDao().getTaskById(taskId)!!.completed)
+        // A row's tap and its check reach the provider through the list's template, filled in as the row fills it.
+        val template = widget.findViewById<ListView>(R.id.list_view).tag as PendingIntent
+        template.send(app, 0, Intent().putExtra("type", "view_task").putExtra("task_id", report))
+        AppStart.waitFor { false }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(CreateTaskActivity::class.java.name, opened.component?.className)
+        assertEquals(report, opened.getLongExtra("task_id", -1))
+        template.send(app, 0, Intent().putExtra("type", "update_task").putExtra("task_id", report))
+        AppStart.waitFor { runBlocking { db.taskDao().getTaskById(report)!!.completed } }
+        assertTrue(runBlocking { db.taskDao().getTaskById(report)!!.completed })
+
+        widget.findViewById<View>(R.id.create_task).performClick()
+        val create = shadowOf(app).nextStartedActivity
+        assertEquals(CreateTaskActivity::class.java.name, create.component?.className)
+        assertEquals(-1L, create.getLongExtra("task_id", -1))
     }
 }
