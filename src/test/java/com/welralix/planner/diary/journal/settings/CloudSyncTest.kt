@@ -2,17 +2,18 @@ package com.welralix.planner.diary.journal.settings
 
 import android.accounts.Account
 import android.accounts.AccountManager
-import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
-import com.google.api.client.http.javanet.NetHttpTransport
-import com.google.api.client.json.gson.GsonFactory
-import com.google.api.services.drive.Drive
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import com.google.api.services.drive.DriveScopes
+import com.welralix.planner.diary.journal.AppStart
 import com.welralix.planner.diary.journal.MyApplication
+import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.diary.domain.model.Diary
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklist
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklistItem
 import com.welralix.planner.diary.journal.notes.domain.model.NoteText
-import com.welralix.planner.diary.journal.settings.data.repository.CloudSyncRepositoryImpl
 import com.welralix.planner.diary.journal.task.data.data_source.AppDatabase
 import com.welralix.planner.diary.journal.task.domain.model.SubTask
 import com.welralix.planner.diary.journal.task.domain.model.Task
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Drive client is built as CloudSyncFragment builds it, pointed at the replacement server. */
+/** Cloud sync from the settings screen's row: sign-in stand-in, the app's Drive client pointed at the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class CloudSyncTest {
@@ -42,15 +43,12 @@ class CloudSyncTest {
     fun stop() = server.stop()
 
     @Test
-    fun backupPutsSevenTablesOnDriveAndSyncNowRestoresThemIntoAnEmptiedDatabase() = runBlocking {
-        val scopes = listOf(DriveScopes.DRIVE_FILE, DriveScopes.DRIVE_APPDATA)
+    fun signInUploadsTheSevenTablesToDriveAndSyncNowRestoresThemIntoAnEmptiedDatabase() = runBlocking {
         val account = Account("ann@example.com", "com.google")
         val accountManager = AccountManager.get(context)
         shadowOf(accountManager).addAccount(account)
-        accountManager.setAuthToken(account, "oauth2: " + scopes.joinToString(" "), "token-ann")
-        val credential = GoogleAccountCredential.usingOAuth2(context, scopes).apply { selectedAccount = account }
-        val drive = Drive.Builder(NetHttpTransport(), GsonFactory(), credential)
-            .setApplicationName("test").setRootUrl(server.rootUrl).build()
+        accountManager.setAuthToken(account, "oauth2: " + listOf(DriveScopes.DRIVE_FILE, DriveScopes.DRIVE_APPDATA).joinToString(" "), "token-ann")
+        System.setProperty("drive.rootUrl", server.rootUrl)
 
         val db = AppDatabase.getInstance(context)
         val categoryId = db.taskCategoryDao().addTaskCategory(TaskCategory(categoryName = "Work", orderPos = 1, created = 1L))
@@ -68,17 +66,26 @@ class CloudSyncTest {
             db.noteTextDao().getAllNoteText().first(), db.noteChecklistDao().getAllNoteChecklist().first(),
             db.noteChecklistItemDao().getAllChecklistItems().first()
         )
-        val before = snapshot()
 
-        val repository = CloudSyncRepositoryImpl(db)
-        repository.uploadFileFromDrive(drive)
+        val activity = AppStart.returningUser()
+        val before = snapshot()
+        activity.binding.drawerNavView.menu.performIdentifierAction(R.id.settingsFragment, 0)
+        AppStart.waitFor { activity.findViewById<View>(R.id.layout_cloud_sync) != null }
+        activity.findViewById<View>(R.id.layout_cloud_sync).performClick()
+        AppStart.waitFor { activity.findViewById<View>(R.id.layout_sync_now_data) != null }
+        activity.findViewById<View>(R.id.layout_sync_now_data).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, account.name))
+        AppStart.waitFor { server.files.size == 7 }
         assertEquals(
             setOf("task", "diary", "subtask", "taskCategory", "noteText", "noteChecklist", "noteChecklistItem"),
             server.files.values.map { it.name }.toSet()
         )
+        assertEquals(account.name, activity.findViewById<TextView>(R.id.tv_sign_in_email).text.toString())
 
         withContext(Dispatchers.IO) { db.clearAllTables() }
-        repository.downloadFileFromDrive(drive)
+        activity.findViewById<View>(R.id.layout_sync_now).performClick()
+        AppStart.waitFor { runBlocking { snapshot() } == before }
         assertEquals(before, snapshot())
     }
 }

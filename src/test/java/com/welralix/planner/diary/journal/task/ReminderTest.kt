@@ -9,12 +9,10 @@ import android.content.Intent
 import android.app.PendingIntent
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.welralix.planner.diary.journal.AppStart
-import com.welralix.planner.diary.journal.MainActivity
 import com.welralix.planner.diary.journal.MyApplication
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.settings.data.data_source.prefs.UserPreferences
@@ -52,13 +50,6 @@ class ReminderTest {
     private val hour = 3_600_000L
 
     private fun shown(id: Int) = notifications.getNotification(id).contentView.apply(app, FrameLayout(app))
-
-    private fun openSettingsRow(activity: MainActivity, row: Int) {
-        activity.binding.drawerNavView.menu.performIdentifierAction(R.id.settingsFragment, 0)
-        AppStart.waitFor { activity.findViewById<View>(row) != null }
-        activity.findViewById<View>(row).performClick()
-        AppStart.waitFor { false }
-    }
 
     @Test
     fun savedTaskRemindsFiveMinutesEarlyAndItsNotificationSnoozesAndCloses() {
@@ -113,7 +104,10 @@ class ReminderTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val activity = AppStart.returningUser()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        openSettingsRow(activity, R.id.layout_notifications)
+        activity.binding.drawerNavView.menu.performIdentifierAction(R.id.settingsFragment, 0)
+        AppStart.waitFor { activity.findViewById<View>(R.id.layout_notifications) != null }
+        activity.findViewById<View>(R.id.layout_notifications).performClick()
+        AppStart.waitFor { activity.findViewById<View>(R.id.layout_daily_notification_time) != null }
         // The first start turned the daily reminder on for 21:00.
         assertEquals(21, Calendar.getInstance().apply { timeInMillis = alarms.scheduledAlarms.single().triggerAtMs }[Calendar.HOUR_OF_DAY])
         activity.findViewById<View>(R.id.layout_daily_notification_time).performClick()
@@ -146,20 +140,22 @@ class ReminderTest {
         val manager = AppWidgetManager.getInstance(app)
         val provider = ComponentName(app, StandardWidgetProvider::class.java)
         shadowOf(manager).bindAppWidgetId(1, provider)
-        fun update() {
+        fun update(title: String) {
             app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
-            AppStart.waitFor { false }
+            AppStart.waitFor { shadowOf(manager).getViewFor(1)?.findViewById<TextView>(R.id.task_template_title)?.text == title }
         }
-        update()
+        update(app.getString(R.string.all_categories))
         shadowOf(manager).getViewFor(1).findViewById<View>(R.id.settings).performClick()
-        val settings = Robolectric.buildActivity(WidgetSettingsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        AppStart.waitFor { false }
+        val settingsIntent = shadowOf(app).nextStartedActivity
+        assertEquals(WidgetSettingsActivity::class.java.name, settingsIntent.component?.className)
+        val settings = Robolectric.buildActivity(WidgetSettingsActivity::class.java, settingsIntent).setup().get()
         val categories = runBlocking { db.taskCategoryDao().getAllTaskCategories().first() }
+        AppStart.waitFor { settings.binding.categorySpinner.getSpinnerAdapter<String>().getItemCount() == categories.size }
         settings.binding.categorySpinner.selectItemByIndex(categories.indexOfFirst { it.categoryId == work })
         settings.binding.btnSave.performClick()
         AppStart.waitFor { settings.isFinishing }
-        update()
+        update("Work")
 
         val widget = shadowOf(manager).getViewFor(1)
         assertEquals("Work", widget.findViewById<TextView>(R.id.task_template_title).text.toString())
@@ -172,7 +168,7 @@ class ReminderTest {
         // A row's tap and its check reach the provider through the list's template, filled in as the row fills it.
         val template = widget.findViewById<ListView>(R.id.list_view).tag as PendingIntent
         template.send(app, 0, Intent().putExtra("type", "view_task").putExtra("task_id", report))
-        AppStart.waitFor { false }
+        AppStart.waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(CreateTaskActivity::class.java.name, opened.component?.className)
         assertEquals(report, opened.getLongExtra("task_id", -1))
