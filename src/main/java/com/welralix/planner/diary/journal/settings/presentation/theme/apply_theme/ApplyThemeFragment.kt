@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.settings.widget.BaseBindingFragment
+import com.welralix.planner.diary.journal.MainActivity
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapterListener
 import com.welralix.planner.diary.journal.databinding.FragmentApplyThemeBinding
@@ -59,12 +60,11 @@ class ApplyThemeFragment :
         // The theme is saved before the restart so that the recreated activity reads the new theme
         // name.
         viewModel.saveAppTheme(theme.themeName)
-        // Restart the main screen (the activity hosting this fragment) in a fresh task so the new
-        // theme is applied
+        // Restart the main screen in a fresh task so the new theme is applied
         val activity = requireActivity()
         activity.finish()
         startActivity(
-            Intent(activity, activity.javaClass).setFlags(
+            Intent(activity, MainActivity::class.java).setFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             ).putExtras(
                 bundleOf("hm" to true)
