@@ -3,7 +3,10 @@ package com.welralix.planner.diary.journal.task
 import android.Manifest
 import android.app.AlarmManager
 import android.content.Context
+import android.app.Activity
 import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +31,7 @@ import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTa
 import com.welralix.planner.diary.journal.task.presentation.star_task.StarTaskFragment
 import com.welralix.planner.diary.journal.task.presentation.task.TaskFragment
 import com.welralix.planner.diary.journal.task.presentation.task.TaskListSwipeAdapter
+import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.flow.first
@@ -148,6 +152,39 @@ class TaskScreensTest {
         assertEquals("Report v2", stored(task.taskId)!!.title)
         assertEquals(listOf("Draft" to true),
             db.subTaskDao().getSubTasksFromSelectedTask(task.taskId).first().map { it.title to it.completed })
+    }
+
+    @Test
+    fun editorStoresWeeklyRepeatSoundOffAndAPickedRingtone() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = AppStart.returningUser()
+        tasksTab(activity)
+        activity.binding.navContent.fab.performClick()
+        val create = editor(activity)
+        create.binding.etNewTaskTitle.setText("Gym")
+        create.binding.layoutRepeatTask.root.performClick()
+        create.repeatTaskDialogBinding.optionWeekly.performClick()
+        create.repeatTaskDialogBinding.day3.performClick()
+        assertFalse(create.repeatTaskDialog.isShowing)
+        create.binding.layoutSound.root.performClick()
+        create.reminderSoundDialog.findViewById<View>(R.id.option_yes).performClick()
+        create.binding.layoutAlarm.root.performClick()
+        create.alarmSoundDialog.findViewById<View>(R.id.option_yes).performClick()
+        val picker = shadowOf(create).nextStartedActivity
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.action)
+        val tone = File.createTempFile("bell", ".ogg").apply { writeText("ring") }
+        shadowOf(create).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.fromFile(tone)))
+        create.binding.layoutSound.root.performClick()
+        create.reminderSoundDialog.findViewById<View>(R.id.option_no).performClick()
+        assertFalse(create.binding.layoutAlarm.root.isShown)
+        create.binding.btnSave.performClick()
+        AppStart.waitFor { create.isFinishing }
+
+        val task = db.taskDao().getAllTasks().first().single()
+        assertEquals(1 to 3, task.repeatTask to task.repeatTaskSpecificDay)
+        assertFalse(task.reminderSound)
+        assertEquals("ring", File(task.alarmSound).readText())
     }
 
     @Test
