@@ -2,7 +2,7 @@ package app.checklist
 
 import com.welralix.planner.diary.journal.MyApplication
 import com.welralix.planner.diary.journal.notes.presentation.create_checklist.CreateNoteChecklistActivity
-import com.welralix.planner.diary.journal.settings.domain.utils.sendBroadCastToUpdateWidgetAndDatabase
+import app.widget.updateWidgetAndDatabase
 import com.zipoapps.premiumhelper.PremiumHelper
 import kotlinx.coroutines.flow.first
 
@@ -15,6 +15,6 @@ suspend fun CreateNoteChecklistActivity.finishChecklistSave() {
     PremiumHelper.getInstance().showInterstitialAdOnNextActivity(this)
 
     // Uses the application context, which stays valid after finish() ends this activity.
-    sendBroadCastToUpdateWidgetAndDatabase(MyApplication.appContext, false)
+    MyApplication.appContext.updateWidgetAndDatabase(false)
     finish()
 }

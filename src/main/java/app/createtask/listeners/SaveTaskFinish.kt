@@ -1,6 +1,6 @@
 package app.createtask.listeners
 
-import com.welralix.planner.diary.journal.settings.domain.utils.sendBroadCastToUpdateWidgetAndDatabase
+import app.widget.updateWidgetAndDatabase
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 import com.zipoapps.premiumhelper.PremiumHelper
 import kotlinx.coroutines.flow.first
@@ -15,7 +15,7 @@ internal suspend fun CreateTaskActivity.saveTaskFinish() {
 
     // Register the premium helper's lifecycle callback for this activity
     PremiumHelper.getInstance().showInterstitialAdOnNextActivity(this)
-    sendBroadCastToUpdateWidgetAndDatabase(this, true)
+    updateWidgetAndDatabase(true)
     // The activity closes only after the count, the callback registration and the widget update.
     finish()
 }

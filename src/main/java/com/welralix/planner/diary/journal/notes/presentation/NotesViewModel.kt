@@ -7,7 +7,7 @@ import com.welralix.planner.diary.journal.notes.domain.model.NoteText
 import com.welralix.planner.diary.journal.notes.domain.use_case.NoteChecklistUseCases
 import com.welralix.planner.diary.journal.notes.domain.use_case.NoteTextUseCases
 import com.welralix.planner.diary.journal.settings.domain.repository.SettingsRepository
-import com.welralix.planner.diary.journal.settings.domain.utils.sendBroadCastToUpdateWidgetAndDatabase
+import app.widget.updateWidgetAndDatabase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -83,7 +83,7 @@ class NotesViewModel @Inject constructor(
                     // coroutine, not to the caller of onEvent.
                     noteTextUseCases.deleteNoteText(event.noteText)
                     // The widget refresh runs only after the delete call returns.
-                    sendBroadCastToUpdateWidgetAndDatabase(MyApplication.appContext, false)
+                    MyApplication.appContext.updateWidgetAndDatabase(false)
                 }
             }
 
@@ -93,7 +93,7 @@ class NotesViewModel @Inject constructor(
                     // Items are removed by checklistId only after the checklist row is deleted. If
                     // the first delete throws, the items remain.
                     noteChecklistUseCases.deleteChecklistItemFromChecklist(event.noteChecklist.checklistId)
-                    sendBroadCastToUpdateWidgetAndDatabase(MyApplication.appContext, false)
+                    MyApplication.appContext.updateWidgetAndDatabase(false)
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.welralix.planner.diary.journal.MyApplication
 import com.welralix.planner.diary.journal.billing.domain.repository.BillingRepository
 import com.welralix.planner.diary.journal.settings.domain.repository.SettingsRepository
-import com.welralix.planner.diary.journal.settings.domain.utils.sendBroadCastToUpdateWidgetAndDatabase
+import app.widget.updateWidgetAndDatabase
 import com.welralix.planner.diary.journal.task.domain.model.Task
 import com.welralix.planner.diary.journal.task.domain.use_case.SubTaskUseCases
 import com.welralix.planner.diary.journal.task.domain.use_case.TaskCategoryUseCases
@@ -72,7 +72,7 @@ class TaskViewModel @Inject constructor(
         // The widget refresh starts only after the save returns, and is skipped when updateWidget
         // is false.
         if (updateWidget) {
-            sendBroadCastToUpdateWidgetAndDatabase(MyApplication.appContext, true)
+            MyApplication.appContext.updateWidgetAndDatabase(true)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.widget.updateWidgetAndDatabase
 
 /**
- * The name the view models call for app/widget/WidgetUpdates.kt's Context.updateWidgetAndDatabase,
+ * The name MainViewModel and CategoryViewModel call for app/widget/WidgetUpdates.kt's Context.updateWidgetAndDatabase,
  * which sends the "update_task_list" broadcast to StandardWidgetProvider.
  */
 fun sendBroadCastToUpdateWidgetAndDatabase(context: Context, updateCategoryDatabase: Boolean = true) =

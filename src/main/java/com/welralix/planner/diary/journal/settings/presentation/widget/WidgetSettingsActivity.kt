@@ -14,7 +14,7 @@ import com.welralix.planner.diary.journal.settings.domain.model.ApplyThemeOption
 import com.welralix.planner.diary.journal.settings.domain.utils.changeAppTheme
 import com.welralix.planner.diary.journal.settings.domain.utils.getAppTheme
 import com.welralix.planner.diary.journal.settings.domain.utils.getAppThemeResId
-import com.welralix.planner.diary.journal.settings.domain.utils.sendBroadCastToUpdateWidgetAndDatabase
+import app.widget.updateWidgetAndDatabase
 import com.welralix.planner.diary.journal.settings.presentation.SettingsViewModel
 import com.welralix.planner.diary.journal.settings.presentation.theme.apply_theme.ApplyThemeOptionAdapter
 import com.welralix.planner.diary.journal.task.domain.model.Task
@@ -162,7 +162,7 @@ class WidgetSettingsActivity : BaseBindingActivity<ActivityWidgetSettingsBinding
                     selectedCategory?.categoryId ?: viewModel.widgetCategoryFilterId.first() ?: -1L
                 )
                 // Redraws the placed widgets with the new settings.
-                sendBroadCastToUpdateWidgetAndDatabase(this@WidgetSettingsActivity)
+                updateWidgetAndDatabase(true)
                 finish()
             }
         }
