@@ -18,8 +18,9 @@ public class AndroidPrep {
     String aapt = System.getProperty("aapt", "aapt");
     newAttrs = new HashSet<>(Files.readAllLines(base.resolve("tools/android-attrs-after-api29.txt")));
     stageSources(base, t.resolve("src-main"));
-    // Classes left by an earlier build would hide from Dagger (kapt) the factories it must write again.
-    deleteTree(t.resolve("classes"));
+    // Classes left by an earlier build would hide from Dagger (kapt) the factories it must write again,
+    // and test classes of deleted tests would still run.
+    deleteTree(t.resolve("classes")); deleteTree(t.resolve("test-classes"));
     Path work = t.resolve("aar"); deleteTree(work); Files.createDirectories(work);
     Set<String> mainAars = list(t.resolve("aars-main"));
     List<String> pkgs = new ArrayList<>(); List<Path> resDirs = new ArrayList<>();
