@@ -14,7 +14,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.settings.widget.BaseBindingActivity
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.welralix.planner.diary.journal.R
@@ -36,6 +35,7 @@ import com.welralix.planner.diary.journal.settings.domain.utils.changeAppTheme
 import com.welralix.planner.diary.journal.settings.domain.utils.getAppTheme
 import com.zipoapps.premiumhelper.PremiumHelper
 import dagger.hilt.android.AndroidEntryPoint
+import editor.DatePickerClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ class CreateDiaryActivity : BaseBindingActivity<ActivityCreateDiaryBinding>(Acti
 
     private var diaryId: Long = 0
     private var diary: Diary? = null
-    private var timestamp: Long = 0
+    var timestamp: Long = 0
     private var currentDiary: Diary? = null
     private lateinit var toolAdapter: EditToolsAdapter
     private lateinit var fontsAdapter: FontToolsAdapter
@@ -82,7 +82,7 @@ class CreateDiaryActivity : BaseBindingActivity<ActivityCreateDiaryBinding>(Acti
 
     override fun setupClickListeners() {
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        binding.emptyText.setOnClickListener { selectDate() }
+        binding.emptyText.setOnClickListener(DatePickerClickListener(this, 0))
         binding.saveButton.setOnClickListener { saveNote() }
     }
 
@@ -173,7 +173,7 @@ class CreateDiaryActivity : BaseBindingActivity<ActivityCreateDiaryBinding>(Acti
         }
     }
 
-    private fun hideFontPanel() {
+    fun hideFontPanel() {
         // Closing the panel resets the pending choice to the stored diary's font, or "Roboto" for
         // a new diary.
         selectedFont = getFontByName(diary?.font ?: "Roboto")
@@ -195,18 +195,8 @@ class CreateDiaryActivity : BaseBindingActivity<ActivityCreateDiaryBinding>(Acti
         fontsAdapter.notifyItemChanged(fontsAdapter.selectedPos)
     }
 
-    private fun selectDate() {
-        // The picker opens on the current timestamp; confirming shows the picked date.
-        val datePicker = MaterialDatePicker.Builder.datePicker()
-            .setTitleText(getString(R.string.string_select_a_date))
-            .setSelection(timestamp)
-            .build()
-        datePicker.addOnPositiveButtonClickListener { timeStamp -> showDate(timeStamp) }
-        datePicker.show(supportFragmentManager, getString(R.string.string_tag_material_datepickor))
-    }
-
-    private fun showDate(timestamp: Long) {
-        // The stored value is what selectDate opens the dialog at and what saveNote persists.
+    fun showDate(timestamp: Long) {
+        // The stored value is what the date picker opens the dialog at and what saveNote persists.
         this.timestamp = timestamp
         binding.emptyText.text = DateTimeUtils.convertLongToTime("dd MMM yyyy", this.timestamp)
     }
