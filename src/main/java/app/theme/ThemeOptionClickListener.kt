@@ -10,21 +10,21 @@ class ThemeOptionClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Index 0 leaves the screen, 1 and 2 pick fixed themes, and any other index, negatives
-        // included, opens ThemeOption6.
+        // included, opens Purple.
         when (index) {
             0 -> {
                 themeFragment.requireActivity().onBackPressed()
             }
 
             1 -> {
-                themeFragment.navigateToType(AppTheme.ThemeOption5.instance.themeName)
+                themeFragment.navigateToType(AppTheme.Pink.themeName)
             }
 
             2 -> {
-                themeFragment.navigateToType(AppTheme.ThemeOption3.instance.themeName)
+                themeFragment.navigateToType(AppTheme.Green.themeName)
             }
             else -> {
-                themeFragment.navigateToType(AppTheme.ThemeOption6.instance.themeName)
+                themeFragment.navigateToType(AppTheme.Purple.themeName)
             }
         }
     }

@@ -10,18 +10,18 @@ class ThemeSelectClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Only 0 and 1 are matched; every other index, negatives included, falls back to
-        // ThemeOption4.
+        // Orange.
         when (index) {
             0 -> {
-                themeFragment.navigateToType(AppTheme.ThemeOption2.instance.themeName)
+                themeFragment.navigateToType(AppTheme.Blue.themeName)
             }
 
 
             1 -> {
-                themeFragment.navigateToType(AppTheme.ThemeOption1.instance.themeName)
+                themeFragment.navigateToType(AppTheme.Black.themeName)
             }
             else -> {
-                themeFragment.navigateToType(AppTheme.ThemeOption4.instance.themeName)
+                themeFragment.navigateToType(AppTheme.Orange.themeName)
             }
         }
     }

@@ -15,6 +15,6 @@ internal class WidgetTouchListener(
         v: View,
         event: MotionEvent
     ) {
-        activity.binding!!.prioritySpinner.m()
+        activity.binding.categorySpinner.dismiss()
     }
 }

@@ -3,6 +3,8 @@ package com.welralix.planner.diary.journal.settings.presentation.theme
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
 import app.settings.widget.BaseBindingFragment
+import app.theme.ThemeOptionClickListener
+import app.theme.ThemeSelectClickListener
 import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapterListener
 import com.welralix.planner.diary.journal.databinding.FragmentThemeBinding
 import com.welralix.planner.diary.journal.settings.domain.model.ApplyThemeOption
@@ -18,16 +20,42 @@ class ThemeFragment : BaseBindingFragment<FragmentThemeBinding>(FragmentThemeBin
 
     private lateinit var adapter: SceneryThemeAdapter
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * The same pairing rule applies here. Option indices run 0 to 3 and select indices run 0 to 2,
+     * each used once per class.
+     */
     override fun setupClickListeners() {
-        binding.appBarLayout.toolbar.setNavigationOnClickListener {
-            navController.popBackStack()
-        }
-        binding.themeBluePureColor.root.setOnClickListener { navigateToType(AppTheme.Blue.themeName) }
-        binding.themePinkPureColor.root.setOnClickListener { navigateToType(AppTheme.Pink.themeName) }
-        binding.themeBlackPureColor.root.setOnClickListener { navigateToType(AppTheme.Black.themeName) }
-        binding.themeGreenPureColor.root.setOnClickListener { navigateToType(AppTheme.Green.themeName) }
-        binding.themeOrangePureColor.root.setOnClickListener { navigateToType(AppTheme.Orange.themeName) }
-        binding.themePurplePureColor.root.setOnClickListener { navigateToType(AppTheme.Purple.themeName) }
+        binding.appBarLayout.toolbar.setNavigationOnClickListener(
+            ThemeOptionClickListener(this, DEFAULT_INDEX)
+        )
+
+        binding.themeBluePureColor.root.setOnClickListener(
+            ThemeSelectClickListener(this, DEFAULT_INDEX)
+        )
+
+        binding.themePinkPureColor.root.setOnClickListener(
+            ThemeOptionClickListener(this, 1)
+        )
+
+        binding.themeBlackPureColor.root.setOnClickListener(
+            ThemeSelectClickListener(this, 1)
+        )
+
+        binding.themeGreenPureColor.root.setOnClickListener(
+            ThemeOptionClickListener(this, 2)
+        )
+
+        binding.themeOrangePureColor.root.setOnClickListener(
+            ThemeSelectClickListener(this, 2)
+        )
+
+        binding.themePurplePureColor.root.setOnClickListener(
+            ThemeOptionClickListener(this, 3)
+        )
     }
 
     override fun observeData() {

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.settings.widget.BaseBindingActivity
+import app.settings.widget.WidgetTouchListener
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapterListener
 import com.welralix.planner.diary.journal.core.utils.view.ThemeUtils
@@ -85,9 +86,7 @@ class WidgetSettingsActivity : BaseBindingActivity<ActivityWidgetSettingsBinding
         binding.lvTaskList.adapter = listAdapter
 
         binding.categorySpinner.lifecycleOwner = this
-        binding.categorySpinner.setOnSpinnerOutsideTouchListener { _, _ ->
-            binding.categorySpinner.dismiss()
-        }
+        binding.categorySpinner.setOnSpinnerOutsideTouchListener(WidgetTouchListener(this))
         binding.categorySpinner.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
             selectedCategory = categories.getOrNull(newIndex)
             updateTaskList()
