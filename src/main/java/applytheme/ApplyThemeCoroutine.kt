@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ApplyThemeFragment.ApplyThemeCoroutine(theme: AppTheme) {
     // The theme is saved before the restart so that the recreated activity reads the new theme
     // name.
-    viewModel.settingsRepository.saveTheme(theme.themeName)
+    viewModel.saveAppTheme(theme.themeName)
     // Finishing and starting activities must happen on the main thread. The save above runs in the
     // caller's context.
     withContext(Dispatchers.Main) {

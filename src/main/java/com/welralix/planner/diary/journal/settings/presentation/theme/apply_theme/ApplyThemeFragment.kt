@@ -1,23 +1,19 @@
 package com.welralix.planner.diary.journal.settings.presentation.theme.apply_theme
 
-import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Resources
-import android.net.Uri
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.settings.widget.BaseBindingFragment
-import com.welralix.planner.diary.journal.MainActivity
+import applytheme.ApplyThemeCoroutine
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapterListener
 import com.welralix.planner.diary.journal.databinding.FragmentApplyThemeBinding
 import com.welralix.planner.diary.journal.settings.domain.model.ApplyThemeOption
-import com.welralix.planner.diary.journal.settings.domain.utils.AppTheme
 import com.welralix.planner.diary.journal.settings.presentation.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -51,29 +47,9 @@ class ApplyThemeFragment :
             viewModel.settingsThemeState.value.themeOptionsList.lastOrNull { it.selected }?.appTheme
         selectedTheme?.let { theme ->
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                applyTheme(theme)
+                ApplyThemeCoroutine(theme)
             }
         }
-    }
-
-    private suspend fun applyTheme(theme: AppTheme) {
-        // The theme is saved before the restart so that the recreated activity reads the new theme
-        // name.
-        viewModel.saveAppTheme(theme.themeName)
-        // Restart the main screen in a fresh task so the new theme is applied
-        val activity = requireActivity()
-        activity.finish()
-        startActivity(
-            Intent(activity, MainActivity::class.java).setFlags(
-                Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            ).putExtras(
-                bundleOf("hm" to true)
-            ).apply {
-                // toUri is evaluated before data is assigned, so the intent's own URI form
-                // becomes its data.
-                data = Uri.parse(toUri(Intent.URI_INTENT_SCHEME))
-            }
-        )
     }
 
     override fun setupViews() {
