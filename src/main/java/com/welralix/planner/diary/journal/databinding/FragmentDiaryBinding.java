@@ -3,54 +3,44 @@ package com.welralix.planner.diary.journal.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.Group;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.welralix.planner.diary.journal.R;
+
 import com.welralix.planner.diary.journal.diary.presentation.diary.DiaryListAdapter;
 
 /**
  * Base for the diary list screen: a back button, an empty-state group, a list, and the
- * DiaryListAdapter (joined from app/ui/binding DiaryListBaseBinding).
+ * DiaryListAdapter.
  */
 public abstract class FragmentDiaryBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageButton backButton;
+    public static final int DEFAULT_VALUE;
+    /**
+     * DiaryListBinding hands this to the list's adapter binding, passing null as is.
+     */
+    public DiaryListAdapter mDiary;
+    public final android.widget.ImageButton backButton;
+    public final androidx.constraintlayout.widget.Group emptyDiaryGroup;
+    public final androidx.recyclerview.widget.RecyclerView rvDiaryList;
 
-  @NonNull
-  public final Group emptyDiaryGroup;
+    static {
+        DEFAULT_VALUE = 0;
+    }
 
-  @NonNull
-  public final RecyclerView rvDiaryList;
+    protected FragmentDiaryBinding(final Object _bindingComponent, final View _root,
+        final android.widget.ImageButton backButton,
+        final androidx.constraintlayout.widget.Group emptyDiaryGroup,
+        final androidx.recyclerview.widget.RecyclerView rvDiaryList) {
+        super(_bindingComponent, _root, 0);
+        this.backButton = backButton;
+        this.emptyDiaryGroup = emptyDiaryGroup;
+        this.rvDiaryList = rvDiaryList;
+    }
+    public abstract void setDiary(DiaryListAdapter Diary);
 
-  @Bindable
-  protected DiaryListAdapter mDiary;
-
-  protected FragmentDiaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton backButton, Group emptyDiaryGroup, RecyclerView rvDiaryList) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.emptyDiaryGroup = emptyDiaryGroup;
-    this.rvDiaryList = rvDiaryList;
-  }
-
-  public abstract void setDiary(@Nullable DiaryListAdapter diary);
-
-  @Nullable
-  public DiaryListAdapter getDiary() {
-    return mDiary;
-  }
-
-  @NonNull
-  public static FragmentDiaryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentDiaryBinding>inflateInternal(inflater, R.layout.fragment_diary, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    public static FragmentDiaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDiaryBinding>inflateInternal(inflater, R.layout.fragment_diary, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

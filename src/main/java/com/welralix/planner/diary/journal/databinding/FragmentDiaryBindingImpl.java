@@ -10,7 +10,7 @@ import com.welralix.planner.diary.journal.core.utils.DataBindingUtilsKt;
 
 public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
 
-    private static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Id-found views take slots 2 to 7. Slot 1 is the list, whose tag is cleared below.
@@ -22,35 +22,43 @@ public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
         sViewsWithIds.put(R.id.empty_group_diary, 7);
     }
     // 0x1: diary adapter changed, 0x2: rebind everything
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
-    public FragmentDiaryBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public long dirtyFlags = -1L;
+    public FragmentDiaryBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        // There are eight slots and no included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private FragmentDiaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private FragmentDiaryBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // backButton is slot 3 and emptyGroup is slot 7. The other id-found views are only cast
+        // locally.
+        super(bindingComponent, root
             , (android.widget.ImageButton) bindings[3]
             , (androidx.constraintlayout.widget.Group) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        final android.widget.ImageView _empty_icon = (android.widget.ImageView) bindings[4];
+        final com.google.android.material.textview.MaterialTextView _empty_title = (com.google.android.material.textview.MaterialTextView) bindings[5];
+        final com.google.android.material.textview.MaterialTextView _empty_subtitle = (com.google.android.material.textview.MaterialTextView) bindings[6];
+        final com.google.android.material.textview.MaterialTextView _title_view = (com.google.android.material.textview.MaterialTextView) bindings[2];
+        final androidx.constraintlayout.widget.ConstraintLayout _root_container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        _root_container.setTag(null);
         this.rvDiaryList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            // Here 0x2 is the rebind-all bit, and 0x1 is the adapter bit.
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -69,26 +77,27 @@ public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
     }
 
     @Override
-    public void setDiary(com.welralix.planner.diary.journal.diary.presentation.diary.DiaryListAdapter Diary) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setDiary(final com.welralix.planner.diary.journal.diary.presentation.diary.DiaryListAdapter Diary) {
+        // The field is written before its bit is set, so the next pass reads the new adapter.
         this.mDiary = Diary;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
         com.welralix.planner.diary.journal.diary.presentation.diary.DiaryListAdapter diary = mDiary;
         // 0x3 covers both bits, so the adapter is written on any dirty pass.

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,25 +12,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welralix.planner.diary.journal.R;
 import com.welralix.planner.diary.journal.notes.presentation.checklist.NoteChecklistAdapter;
 
+/**
+ * Base for a checklist section holding a constraint Group and the RecyclerView. The adapter
+ * reaches it through setAdapter.
+ */
 public abstract class FragmentNoteChecklistBinding extends ViewDataBinding {
+
     public final Group emptyDiaryGroup;
+
     public final RecyclerView rvNoteChecklistList;
 
-    @Bindable
-    protected NoteChecklistAdapter mAdapter;
+    public NoteChecklistAdapter checklistAdapter;
 
-    protected FragmentNoteChecklistBinding(Object bindingComponent, View root, int localFieldCount,
-                 Group emptyDiaryGroup, RecyclerView rvNoteChecklistList) {
-        super(bindingComponent, root, localFieldCount);
+    public static final int bindingIndex = 0;
+
+    protected FragmentNoteChecklistBinding(Object bindingComponent, View root, Group emptyDiaryGroup,
+                            RecyclerView rvNoteChecklistList) {
+        super(bindingComponent, root, 0);
         this.emptyDiaryGroup = emptyDiaryGroup;
         this.rvNoteChecklistList = rvNoteChecklistList;
     }
+    public abstract void setAdapter(NoteChecklistAdapter adapter);
 
-    public abstract void setAdapter(@Nullable NoteChecklistAdapter adapter);
-
-    @Nullable
     public NoteChecklistAdapter getAdapter() {
-        return mAdapter;
+        return checklistAdapter;
     }
 
     public static FragmentNoteChecklistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -2,76 +2,87 @@ package com.welralix.planner.diary.journal.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
-import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welralix.planner.diary.journal.BR;
-import com.welralix.planner.diary.journal.R;
+import com.google.android.material.textview.MaterialTextView;
 import com.welralix.planner.diary.journal.core.utils.DataBindingUtilsKt;
 import com.welralix.planner.diary.journal.notes.presentation.checklist.NoteChecklistAdapter;
 
+/**
+ * Binds a NoteChecklistAdapter to the RecyclerView in slot 1. The icon and text views are looked
+ * up but nothing is bound to them.
+ */
 public class FragmentNoteChecklistBindingImpl extends FragmentNoteChecklistBinding {
 
-    private static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray idToIndex;
 
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.empty_diary_group, 2);
-    }
+    /**
+     * Starts with every bit set. invalidateAll() resets it to 2 (full rebind), and setAdapter adds 1 (new
+     * adapter).
+     */
+    public long dirtyFlags = -1L;
 
-    private final ConstraintLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
-
-    public FragmentNoteChecklistBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public FragmentNoteChecklistBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, idToIndex));
     }
 
     private FragmentNoteChecklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Group) bindings[2], (RecyclerView) bindings[1]);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, (Group) bindings[5], (RecyclerView) bindings[1]);
+        ImageView iconView = (ImageView) bindings[2];
+        MaterialTextView titleView = (MaterialTextView) bindings[3];
+        MaterialTextView subtitleView = (MaterialTextView) bindings[4];
+
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.rvNoteChecklistList.setTag(null);
+
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    protected final void executeBindings() {
+        long dirtyFlags;
+        // Read and clear under the lock. A setAdapter that runs after the clear leaves its bit set
+        // for the next pass instead of losing it.
         synchronized (this) {
-            mDirtyFlags = 2L;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        NoteChecklistAdapter checklistAdapter = this.checklistAdapter;
+        // Mask 3 accepts either bit, so the adapter is pushed on a full rebind as well as after
+        // setAdapter. Flags of 1, 2 or 3 all pass.
+        if ((dirtyFlags & 3L) != 0L) {
+            DataBindingUtilsKt.bindRecyclerViewAdapter(rvNoteChecklistList, checklistAdapter);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.adapter == variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 == variableId) {
             setAdapter((NoteChecklistAdapter) variable);
             return true;
         }
         return false;
-    }
-
-    @Override
-    public void setAdapter(@Nullable NoteChecklistAdapter adapter) {
-        this.mAdapter = adapter;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.adapter);
-        super.requestRebind();
     }
 
     @Override
@@ -80,15 +91,20 @@ public class FragmentNoteChecklistBindingImpl extends FragmentNoteChecklistBindi
     }
 
     @Override
-    protected void executeBindings() {
-        long dirtyFlags;
+    public final void setAdapter(NoteChecklistAdapter noteChecklistAdapter) {
+        this.checklistAdapter = noteChecklistAdapter;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            this.dirtyFlags |= 1L;
         }
-        NoteChecklistAdapter adapter = mAdapter;
-        if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingUtilsKt.bindRecyclerViewAdapter(this.rvNoteChecklistList, adapter);
-        }
+        notifyPropertyChanged(35);
+        requestRebind();
+    }
+
+    static {
+        idToIndex = new SparseIntArray();
+        idToIndex.put(2131362326, 2);
+        idToIndex.put(2131362914, 3);
+        idToIndex.put(2131362915, 4);
+        idToIndex.put(2131362180, 5);
     }
 }
