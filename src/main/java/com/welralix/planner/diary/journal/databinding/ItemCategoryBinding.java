@@ -3,67 +3,41 @@ package com.welralix.planner.diary.journal.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.textview.MaterialTextView;
 import com.welralix.planner.diary.journal.R;
 import com.welralix.planner.diary.journal.task.domain.model.TaskCategory;
 
 /**
- * Binding for item_category: one category chip, its text view being the root.
+ * Base with one label. A TaskCategory is supplied through setItem.
  */
 public abstract class ItemCategoryBinding extends ViewDataBinding {
-  @NonNull
-  public final MaterialTextView tvCategory;
+    public static final int DEFAULT_VALUE;
 
-  @Bindable
-  protected TaskCategory mItem;
+    static {
+        DEFAULT_VALUE = 0;
+    }
 
-  protected ItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView tvCategory) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvCategory = tvCategory;
-  }
+    public final MaterialTextView tvCategory;
 
-  public abstract void setItem(@Nullable TaskCategory item);
+    protected TaskCategory mItem;
 
-  @Nullable
-  public TaskCategory getItem() {
-    return mItem;
-  }
+    protected ItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            MaterialTextView label) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvCategory = label;
+    }
 
-  @NonNull
-  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    public abstract void setItem(TaskCategory category);
 
-  @NonNull
-  @Deprecated
-  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, R.layout.item_category, root, attachToRoot, component);
-  }
+    public TaskCategory getItem() {
+        return mItem;
+    }
 
-  @NonNull
-  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, R.layout.item_category, null, false, component);
-  }
-
-  public static ItemCategoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCategoryBinding)bind(component, view, R.layout.item_category);
-  }
+    public static ItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, R.layout.item_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }
