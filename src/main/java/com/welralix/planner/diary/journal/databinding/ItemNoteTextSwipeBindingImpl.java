@@ -2,158 +2,143 @@ package com.welralix.planner.diary.journal.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageButton;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.welralix.planner.diary.journal.R;
+import com.welralix.planner.diary.journal.core.utils.view.SwipeRevealLayout;
+import com.welralix.planner.diary.journal.notes.domain.model.NoteText;
 
+/**
+ * Swipe row with item_note_text included at slot 1 and a SwipeRevealLayout root at slot 0. Bit 2
+ * marks new text and bit 4 a full rebind.
+ */
 public class ItemNoteTextSwipeBindingImpl extends ItemNoteTextSwipeBinding {
 
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewIdMap;
 
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    // Four slots: the SwipeRevealLayout root at 0, the included row at 1, btn_share at 2 and
-    // btn_delete at 3.
-    sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    // The include sits under the root, index 0, and fills slot 1 with an ItemNoteTextBinding.
-    sIncludes.setIncludes(0, 
-            new String[] {"item_note_text"},
-            new int[] {1},
-            new int[] {R.layout.item_note_text});
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_share, 2);
-    sViewsWithIds.put(R.id.btn_delete, 3);
-  }
-
-  @NonNull
-  private final com.welralix.planner.diary.journal.core.utils.view.SwipeRevealLayout mboundView0;
-
-  private long mDirtyFlags = -1L;
-
-  public ItemNoteTextSwipeBindingImpl(@Nullable DataBindingComponent bindingComponent,
-      @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-  }
-
-  private ItemNoteTextSwipeBindingImpl(DataBindingComponent bindingComponent, View root,
-      Object[] bindings) {
-    // One watched field, the included binding. It arrives as localFieldId 0 in onFieldChange.
-    super(bindingComponent, root, 1
-        , (android.widget.ImageButton) bindings[3]
-        , (android.widget.ImageButton) bindings[2]
-        , (com.welralix.planner.diary.journal.databinding.ItemNoteTextBinding) bindings[1]
-    );
-    // Links the included binding to this one so its changes reach onFieldChange.
-    setContainedBinding(this.layoutNoteText);
-    this.mboundView0 = (com.welralix.planner.diary.journal.core.utils.view.SwipeRevealLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      // Here 0x4 means rebind everything, 0x2 marks item and 0x1 marks a change in the included
-      // row.
-      mDirtyFlags = 4L;
+    static {
+        // Four slots: 0 root, 1 included text layout, 2 share button, 3 delete button. This count
+        // must match the one passed to mapBindings.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        String[] includeNames = {"item_note_text"};
+        includedLayouts.setIncludes(0, includeNames, new int[]{1}, new int[]{R.layout.item_note_text});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.btn_share, 2);
+        viewIdMap.put(R.id.btn_delete, 3);
     }
-    // The included row is invalidated too, so a full rebind also refreshes its views.
-    layoutNoteText.invalidateAll();
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    // Pending work in the included row counts as pending here.
-    if (layoutNoteText.hasPendingBindings()) {
-      return true;
-    }
-    return false;
-  }
+    public long dirtyFlags = -1L;
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    // 13 is the id of the "item" variable
-    if (13 == variableId) {
-      setItem((com.welralix.planner.diary.journal.notes.domain.model.NoteText) variable);
+    public ItemNoteTextSwipeBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, includedLayouts, viewIdMap));
     }
-    else {
-      variableSet = false;
-    }
-    return variableSet;
-  }
 
-  @Override
-  public void setItem(@Nullable com.welralix.planner.diary.journal.notes.domain.model.NoteText Item) {
-    this.mItem = Item;
-    synchronized(this) {
-      mDirtyFlags |= 0x2L;
-    }
-    notifyPropertyChanged(13);
-    super.requestRebind();
-  }
+    private ItemNoteTextSwipeBindingImpl(DataBindingComponent component, View view,
+                                Object[] views) {
+        // The super call takes the delete button first, so slot 3 comes before slot 2 here.
+        super(component, view, 1,
+                (ImageButton) views[3],
+                (ImageButton) views[2],
+                (ItemNoteTextBinding) views[1]);
 
-  @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    // Passed down so the included row observes with the same lifecycle owner.
-    layoutNoteText.setLifecycleOwner(lifecycleOwner);
-  }
+        // link the included text binding to this one
+        setContainedBinding(layoutNoteText);
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0 :
-        return onChangeLayoutNoteText((com.welralix.planner.diary.journal.databinding.ItemNoteTextBinding) object, fieldId);
+        ((SwipeRevealLayout) views[0]).setTag(null);
+
+        setRootTag(view);
+
+        invalidateAll();
     }
-    return false;
-  }
-  private boolean onChangeLayoutNoteText(com.welralix.planner.diary.journal.databinding.ItemNoteTextBinding LayoutNoteText, int fieldId) {
-    switch (fieldId) {
-      // 0 means all properties changed
-      case 0: {
-        synchronized(this) {
-          // A change in the included row sets only 0x1. That does not pass the 0x6 mask, so the
-          // item is not pushed again.
-          mDirtyFlags |= 0x1L;
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
         }
-        return true;
-      }
+
+        // Pending work in the included text layout counts as pending for the whole row.
+        if (layoutNoteText.hasPendingBindings()) {
+            return true;
+        }
+
+        return false;
     }
-    return false;
-  }
 
-  @Override
-  protected void executeBindings() {
-    long dirtyFlags = 0;
-    synchronized(this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+
+        // The child is reset too, so a full rebind redraws its title, body and date.
+        layoutNoteText.invalidateAll();
+        requestRebind();
     }
-    com.welralix.planner.diary.journal.notes.domain.model.NoteText item = mItem;
 
-    // 0x6 is the item bit or the full-rebind bit.
-    if ((dirtyFlags & 0x6L) != 0) {
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
 
-        this.layoutNoteText.setItem(item);
+        layoutNoteText.setLifecycleOwner(lifecycleOwner);
     }
-    // Runs after setItem so the included row shows the new item in this same pass.
-    executeBindingsOn(layoutNoteText);
-  }
 
+    @Override
+    protected final void executeBindings() {
+        long updatedFlags = 0L;
+
+        synchronized (this) {
+            updatedFlags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        NoteText text = this.mItem;
+
+        // Forwarded on new text or a full rebind. The included binding then marks its own bit 1.
+        if ((updatedFlags & 6L) != 0L) {
+
+            layoutNoteText.setItem(text);
+        }
+
+        // Called on every pass, after the forward above, so the child sees the text set in this
+        // pass.
+        executeBindingsOn(layoutNoteText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setItem((NoteText) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only stores the value and marks bit 2. Forwarding to layoutNoteText waits for the next pass.
+     */
+    @Override
+    public final void setItem(NoteText object) {
+
+        this.mItem = object;
+
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+
+        notifyPropertyChanged(13);
+        requestRebind();
+    }
 }
