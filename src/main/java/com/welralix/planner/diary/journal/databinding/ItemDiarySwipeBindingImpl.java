@@ -39,7 +39,7 @@ public class ItemDiarySwipeBindingImpl extends ItemDiarySwipeBinding {
             );
         // This links the included binding back to this one as its container.
         setContainedBinding(this.layoutDiary);
-        final com.welralix.planner.diary.journal.core.utils.view.SwipeRevealLayout _swipe_layout = (com.welralix.planner.diary.journal.core.utils.view.SwipeRevealLayout) bindings[0];
+        final android.widget.LinearLayout _swipe_layout = (android.widget.LinearLayout) bindings[0];
         _swipe_layout.setTag(null);
         setRootTag(root);
         invalidateAll();
