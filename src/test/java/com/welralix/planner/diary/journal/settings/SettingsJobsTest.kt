@@ -2,6 +2,8 @@ package com.welralix.planner.diary.journal.settings
 
 import android.Manifest
 import android.app.AlarmManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.util.TypedValue
@@ -21,6 +23,7 @@ import com.welralix.planner.diary.journal.MainViewModel
 import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.settings.data.data_source.prefs.UserPreferences
 import com.welralix.planner.diary.journal.settings.domain.utils.AppTheme
+import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetProvider
 import com.welralix.planner.diary.journal.settings.presentation.language.LanguageFragment
 import com.welralix.planner.diary.journal.settings.presentation.notifications.NotificationsFragment
 import com.welralix.planner.diary.journal.settings.presentation.settings.SettingsFragment
@@ -196,9 +199,15 @@ class SettingsJobsTest {
     @Test
     fun widgetScreenGoesBackAndWidgetSettingsSaveThemeAndCategory() {
         val activity = openSettings()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val placed = widgets.createWidget(StandardWidgetProvider::class.java, R.layout.widget_layout)
         screen<SettingsFragment>(activity, R.id.settingsFragment).binding.layoutWidget.root.performClick()
         val widget = screen<WidgetFragment>(activity, R.id.widgetFragment)
         assertTrue(text(widget.binding.tvInstructions).isNotEmpty())
+        // Robolectric's requestPinAppWidget binds one more widget of the provider when pinning is supported.
+        widgets.setRequestPinAppWidgetSupported(true)
+        widget.binding.btnAdd.performClick()
+        assertEquals(2, AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, StandardWidgetProvider::class.java)).size)
         widget.binding.appBarLayout.toolbar.children.first { it is ImageButton }.performClick()
         screen<SettingsFragment>(activity, R.id.settingsFragment)
 
@@ -210,16 +219,20 @@ class SettingsJobsTest {
             Intent(app, WidgetSettingsActivity::class.java)).setup().get()
         val themes = settings.binding.rvWidgetThemes
         AppStart.waitFor { (themes.adapter?.itemCount ?: 0) > 3 }
-        val green = settings.viewModel.settingsThemeState.value.themeOptionsList.indexOfFirst { it.appTheme == AppTheme.Green }
+        val black = settings.viewModel.settingsThemeState.value.themeOptionsList.indexOfFirst { it.appTheme == AppTheme.Black }
         themes.measure(0, 0); themes.layout(0, 0, 4000, 400)
-        themes.findViewHolderForAdapterPosition(green)!!.itemView.performClick()
+        themes.findViewHolderForAdapterPosition(black)!!.itemView.performClick()
         val categories = runBlocking { settings.viewModel.allTaskCategories.first() }
         AppStart.waitFor { settings.selectedCategory != null }
         settings.binding.categorySpinner.selectItemByIndex(categories.indexOfFirst { it.categoryId == home })
         settings.binding.btnSave.performClick()
         AppStart.waitFor { settings.isFinishing }
-        assertEquals(AppTheme.Green.themeName to home,
+        assertEquals(AppTheme.Black.themeName to home,
             runBlocking { prefs.widgetTheme.first() to prefs.widgetCategoryFilterId.first() })
+        val header = widgets.getViewFor(placed)
+        assertEquals("Home", text(header.findViewById(R.id.task_template_title)))
+        assertEquals(R.drawable.box_background_dark,
+            shadowOf(header.findViewById<View>(R.id.box_background).background).createdFromResId)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.welralix.planner.diary.journal.settings.presentation.widget
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.res.Resources
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -12,10 +14,11 @@ import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapterList
 import com.welralix.planner.diary.journal.core.utils.view.ThemeUtils
 import com.welralix.planner.diary.journal.databinding.ActivityWidgetSettingsBinding
 import com.welralix.planner.diary.journal.settings.domain.model.ApplyThemeOption
+import com.welralix.planner.diary.journal.settings.domain.utils.StandardWidgetProvider
 import com.welralix.planner.diary.journal.settings.domain.utils.changeAppTheme
 import com.welralix.planner.diary.journal.settings.domain.utils.getAppTheme
 import com.welralix.planner.diary.journal.settings.domain.utils.getAppThemeResId
-import app.widget.updateWidgetAndDatabase
+import app.widget.updateWidget
 import com.welralix.planner.diary.journal.settings.presentation.SettingsViewModel
 import com.welralix.planner.diary.journal.settings.presentation.theme.apply_theme.ApplyThemeOptionAdapter
 import com.welralix.planner.diary.journal.task.domain.model.Task
@@ -156,12 +159,20 @@ class WidgetSettingsActivity : BaseBindingActivity<ActivityWidgetSettingsBinding
         binding.btnSave.setOnClickListener {
             val selected = viewModel.settingsThemeState.value.themeOptionsList.lastOrNull { it.selected }
             lifecycleScope.launch(Dispatchers.Main) {
+                val theme = selected?.appTheme ?: getAppTheme("")
                 viewModel.saveWidgetTheme(
-                    (selected?.appTheme ?: getAppTheme("")).themeName,
+                    theme.themeName,
                     selectedCategory?.categoryId ?: viewModel.widgetCategoryFilterId.first() ?: -1L
                 )
-                // Redraws the placed widgets with the new settings.
-                updateWidgetAndDatabase(true)
+                // Redraws every placed widget (header and list) with the new settings; the
+                // all-tasks category (or none chosen) is named as in StandardWidgetProvider.onUpdate.
+                val name = selectedCategory?.takeIf { it.categoryId != viewModel.allTasksCategoryId.first() }
+                    ?.categoryName ?: getString(R.string.all_categories)
+                val manager = AppWidgetManager.getInstance(this@WidgetSettingsActivity)
+                manager.getAppWidgetIds(ComponentName(this@WidgetSettingsActivity, StandardWidgetProvider::class.java)).forEach { id ->
+                    updateWidget(this@WidgetSettingsActivity, getAppThemeResId(theme), name, manager, id)
+                    manager.notifyAppWidgetViewDataChanged(id, R.id.list_view)
+                }
                 finish()
             }
         }
