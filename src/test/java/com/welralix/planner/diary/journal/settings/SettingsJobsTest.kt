@@ -145,21 +145,43 @@ class SettingsJobsTest {
         assertEquals(AppTheme.Orange.themeName, runBlocking { prefs.appTheme.first() })
     }
 
+    /** What the system does once the app locale is set: the configuration takes it and the app starts anew. */
+    private fun restartInAppLocale(): MainActivity {
+        RuntimeEnvironment.setQualifiers("+" + AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity ->
+            AppStart.waitFor { destination(activity) == R.id.notesFragment }
+            activity.binding.drawerNavView.menu.performIdentifierAction(R.id.settingsFragment, 0)
+        }
+    }
+
     @Test
     fun choosingALanguageStoresItAndSetsTheAppLocale() {
-        val activity = openSettings()
-        screen<SettingsFragment>(activity, R.id.settingsFragment).binding.layoutLanguage.root.performClick()
-        val language = screen<LanguageFragment>(activity, R.id.languageFragment)
-        val group = language.binding.radioGroup
-        AppStart.waitFor { group.checkedRadioButtonId == R.id.rb_english }
-        assertEquals(R.id.rb_english, group.checkedRadioButtonId)
-        group.check(R.id.rb_german)
-        language.binding.toolbarBinding.actionView.performClick()
+        var activity = openSettings()
+        var checked = R.id.rb_english
+        val choices = listOf(
+            Triple(R.id.rb_french, R.string.lang_french_locale, listOf("Paramètres", "Langue", "Tâches")),
+            Triple(R.id.rb_english, R.string.lang_english_locale, listOf("Settings", "Language", "Tasks")))
+        for ((button, locale, words) in choices) {
+            screen<SettingsFragment>(activity, R.id.settingsFragment).binding.layoutLanguage.root.performClick()
+            val language = screen<LanguageFragment>(activity, R.id.languageFragment)
+            val group = language.binding.radioGroup
+            AppStart.waitFor { group.checkedRadioButtonId == checked }
+            assertEquals(checked, group.checkedRadioButtonId)
+            group.check(button)
+            language.binding.toolbarBinding.actionView.performClick()
 
-        val german = app.getString(R.string.lang_german_locale)
-        AppStart.waitFor { runBlocking { prefs.appLang.first() } == german }
-        assertEquals(german, runBlocking { prefs.appLang.first() })
-        assertEquals(german, AppCompatDelegate.getApplicationLocales().toLanguageTags())
+            val localeId = app.getString(locale)
+            AppStart.waitFor { runBlocking { prefs.appLang.first() } == localeId }
+            assertEquals(localeId, runBlocking { prefs.appLang.first() })
+            assertEquals(localeId, AppCompatDelegate.getApplicationLocales().toLanguageTags())
+
+            activity = restartInAppLocale()
+            val settings = screen<SettingsFragment>(activity, R.id.settingsFragment)
+            val tasksTab = activity.binding.navContent.bottomNavView.menu.findItem(R.id.taskFragment)
+            assertEquals(words, listOf(settings.binding.appBarLayout.toolbar.title.toString(),
+                text(settings.binding.layoutLanguage.tvTitle), tasksTab.title.toString()))
+            checked = button
+        }
     }
 
     @Test
