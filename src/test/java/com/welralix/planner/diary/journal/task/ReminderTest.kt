@@ -73,6 +73,8 @@ class ReminderTest {
         val id = task.taskId.toInt()
         AppStart.waitFor { notifications.getNotification(id) != null }
         assertEquals("TASK_REMINDER", notifications.getNotification(id).channelId)
+        // A small icon with no intrinsic size shows nothing: it is a bitmap.
+        assertTrue(notifications.getNotification(id).smallIcon.loadDrawable(app)!!.intrinsicWidth > 0)
         assertEquals("Dentist", shown(id).findViewById<TextView>(R.id.alarmTitleTextView).text.toString())
 
         val before = System.currentTimeMillis()
