@@ -20,7 +20,7 @@ class CalendarDateSelectedLambda(val fragment: CalendarFragment) : (CalendarMont
             bindingLayout.labelThird.text = DateTimeUtils.getFormattedString("yyyy", month.yearMonth)
 
             // Stay on today within the current month, otherwise pick the month's first day
-            val moveToDate = if (month.month == fragment.today.monthValue) fragment.today else month.yearMonth.atDay(1)
+            val moveToDate = if (month.year == fragment.today.year && month.month == fragment.today.monthValue) fragment.today else month.yearMonth.atDay(1)
             fragment.selectDate(moveToDate)
         }
     }
