@@ -47,6 +47,8 @@ class ChecklistButtonClickListener(
                         }
                     }
 
+                    val previousChecklist = activity.checklist
+
                     activity.checklist = NoteChecklist(
                         activity.checklistId,
                         list,
@@ -54,7 +56,7 @@ class ChecklistButtonClickListener(
                         activity.timestamp
                     )
 
-                    if(activity.checklist == null && activity.pendingItems.toString() == activity.checklistItems.toString()) {
+                    if(activity.checklist == previousChecklist && activity.pendingItems.toString() == activity.checklistItems.toString()) {
                         activity.finish()
                     }
                     // Saves the checklist and its items off the main thread
