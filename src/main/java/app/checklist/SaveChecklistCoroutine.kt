@@ -22,12 +22,16 @@ suspend fun CreateNoteChecklistActivity.saveChecklistCoroutine() {
         throw InvalidTaskException(MyApplication.getString(R.string.warning_no_timestamp))
     }
 
+    if (pendingItems?.any { it.title == "" } == true) {
+        throw InvalidTaskException(MyApplication.getString(R.string.error_checklist_empty_title))
+    }
+
     val id = useCases.addNoteChecklist(noteChecklist)
     // An edited checklist's stored items are replaced by the ones on screen, so removed items go.
     if (checklistId != 0L) useCases.deleteChecklistItemFromChecklist(checklistId)
 
-    // Each item gets the id from insertChecklist. An empty item title throws after the checklist
-    // and earlier items are already stored.
+    // Each item gets the id from insertChecklist. An empty item title is rejected above,
+    // before the checklist or any item is stored.
     pendingItems?.forEach { item ->
         val newItem = item.copy(checklistId = id)
         if(newItem.title == "") throw InvalidTaskException(MyApplication.getString(R.string.error_checklist_empty_title))
