@@ -2,6 +2,7 @@ package app.createtask.listeners
 
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 import java.util.Calendar
+import java.util.TimeZone
 
 class DateSelectedHandler(private val activity: CreateTaskActivity) : (Long?) -> Unit {
     override fun invoke(selectedDate: Long?) {
@@ -12,6 +13,13 @@ class DateSelectedHandler(private val activity: CreateTaskActivity) : (Long?) ->
 
         //Keep the task's start time on the selected date
         dateConstraint.timeInMillis = selectedDate!!
+        val pickedDay = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        pickedDay.timeInMillis = selectedDate
+        dateConstraint.set(
+            pickedDay.get(Calendar.YEAR),
+            pickedDay.get(Calendar.MONTH),
+            pickedDay.get(Calendar.DAY_OF_MONTH)
+        )
         // Only hour and minute carry over; seconds and millis stay from selectedDate. For example,
         // picking 5 Mar with a 09:30 start gives 5 Mar 09:30.
         dateConstraint.set(Calendar.HOUR_OF_DAY, timeConstraint.get(Calendar.HOUR_OF_DAY))
