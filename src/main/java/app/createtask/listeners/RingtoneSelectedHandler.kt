@@ -15,8 +15,8 @@ class RingtoneSelectedHandler(private val activity: CreateTaskActivity) : Ultima
         // Only the first picked entry is used; an empty pick does nothing.
         val entry = ringtoneEntries.firstOrNull() ?: return
         try {
-            val parcelFileDescriptor = activity.contentResolver.openFileDescriptor(entry.uri, "r", null)
-            val inputStream = FileInputStream(parcelFileDescriptor?.fileDescriptor)
+            activity.contentResolver.openFileDescriptor(entry.uri, "r", null).use { parcelFileDescriptor ->
+            FileInputStream(parcelFileDescriptor?.fileDescriptor).use { inputStream ->
 
             // Copy the picked sound into the external cache
             val cacheDir = activity.externalCacheDir
@@ -27,13 +27,15 @@ class RingtoneSelectedHandler(private val activity: CreateTaskActivity) : Ultima
                 throw IOException("Invalid file name")
             }
 
-            val outputStream = FileOutputStream(file)
-
-            inputStream.copyTo(outputStream)
+            FileOutputStream(file).use { outputStream ->
+                inputStream.copyTo(outputStream)
+            }
             val absolutePath = file.absolutePath
 
             // setCustomSound gets the cached copy's path, not the picked content URI.
             activity.setCustomSound(absolutePath)
+            }
+            }
         } catch (e: Exception) {
             // A failure before setCustomSound means it is never called; every failure is printed
             // and logged.
