@@ -53,9 +53,10 @@ class DestinationChangedListener(val activity: MainActivity) :
 
         (activity.binding as DrawerActivityBinding).navContent.layoutBannerContainer.visibility =
             if (destination.id != 2131362338) View.VISIBLE else View.GONE
-        // Every destination that reaches this point, top-level or not, ends with no tab selected
-        // and the FAB hidden.
-        activity.selectedTab = -1
+        // Every destination that reaches this point, top-level or not, ends with the FAB hidden
+        // and no tab selected, except the destination that selects the fourth tab.
+        if (destination.id != 2131361979)
+            activity.selectedTab = -1
         (activity.binding as DrawerActivityBinding).navContent.fab.hide()
     }
 }
