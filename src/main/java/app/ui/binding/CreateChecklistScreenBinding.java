@@ -32,11 +32,10 @@ public final class CreateChecklistScreenBinding extends CreateChecklistBinding {
 
     public CreateChecklistScreenBinding(androidx.databinding.c_2 bindingComponent, View root) {
         // 9 slots: 0 is the root, 1 the list, 2 the include, and 3 to 8 come from viewIdMap.
-        Object[] bindings = ViewDataBinding.V(bindingComponent, root, 9, includes, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 9, includes, viewIdMap));
+    }
 
-        AppBarLayout appBar = (AppBarLayout) bindings[4];
-        PhShimmerBannerAdView bannerAd = (PhShimmerBannerAdView) bindings[3];
-
+    private CreateChecklistScreenBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (MaterialButton) bindings[6],
                 (TextInputEditText) bindings[8],
@@ -45,6 +44,9 @@ public final class CreateChecklistScreenBinding extends CreateChecklistBinding {
                 (Toolbar) bindings[5],
                 (MaterialTextView) bindings[7]
         );
+
+        AppBarLayout appBar = (AppBarLayout) bindings[4];
+        PhShimmerBannerAdView bannerAd = (PhShimmerBannerAdView) bindings[3];
 
         // Guarded here, but O(), R(), T() and Y() use toolbarLayout unguarded, so the include must
         // be present.
