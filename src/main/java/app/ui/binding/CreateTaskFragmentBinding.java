@@ -53,12 +53,15 @@ public final class CreateTaskFragmentBinding extends CreateTaskBinding {
 
     public CreateTaskFragmentBinding(androidx.databinding.c_2 bindingComponent, View view) {
         // 17 is one past the largest slot mapped above (16).
-        Object[] views = ViewDataBinding.V(bindingComponent, view, 17, includedLayouts, viewIdMap);
-        AppBarLayout appBarLayout = (AppBarLayout) views[12];
-        PhShimmerBannerAdView bannerAdView = (PhShimmerBannerAdView) views[11];
+        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 17, includedLayouts, viewIdMap));
+    }
+
+    private CreateTaskFragmentBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] views) {
         // Option slots do not follow field order: reminder is 10, start 5, alarm 6, end 7, repeat
         // 8 and sound 9. Moving a slot means moving its cast here.
         super(bindingComponent, view, (MaterialButton) views[14], (PowerSpinnerView) views[15], (TextInputEditText) views[16], (View) views[3], (SwitchItemBinding2) views[4], (CreateTaskOptionBinding) views[10], (CreateTaskOptionBinding) views[5], (CreateTaskOptionBinding) views[7], (CreateTaskOptionBinding) views[8], (CreateTaskOptionBinding) views[9], (CreateTaskOptionBinding) views[6], (RecyclerView) views[2], (Toolbar) views[13]);
+        AppBarLayout appBarLayout = (AppBarLayout) views[12];
+        PhShimmerBannerAdView bannerAdView = (PhShimmerBannerAdView) views[11];
         // -1 sets every bit, and the T() call below replaces it with 0x200.
         this.dirtyFlags = -1L;
         // Each of the seven included rows gets this binding stored in its m field. Rows that are
