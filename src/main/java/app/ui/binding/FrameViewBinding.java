@@ -18,7 +18,10 @@ public final class FrameViewBinding extends FrameIntBinding {
     public long dirtyFlags = -1L;
 
     public FrameViewBinding(androidx.databinding.c_2 mergeInflater, View root) {
-        Object[] bindings = ViewDataBinding.V(mergeInflater, root, 2, null, null);
+        this(mergeInflater, root, ViewDataBinding.V(mergeInflater, root, 2, null, null));
+    }
+
+    private FrameViewBinding(androidx.databinding.c_2 mergeInflater, View root, Object[] bindings) {
         super(mergeInflater, root, (FrameLayout) bindings[0]);
         this.indicator = (View) bindings[1];
         this.indicator.setTag((Object) null);
