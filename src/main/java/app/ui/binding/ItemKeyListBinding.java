@@ -46,11 +46,14 @@ public final class ItemKeyListBinding extends ListBinding {
 
     public ItemKeyListBinding(androidx.databinding.c_2 bindingComponent, View view) {
         // 12 is one past the largest slot mapped above (11). Slot 0 is the root ConstraintLayout.
-        Object[] views = ViewDataBinding.V(bindingComponent, view, 12, includedLayouts, viewIdMap);
-        AppBarLayout appBarLayout = (AppBarLayout) views[2];
+        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 12, includedLayouts, viewIdMap));
+    }
+
+    private ItemKeyListBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] views) {
         // Slots are not in parameter order: the back button is slot 10, the dividers are 5–8 and
         // the list is 9.
         super(bindingComponent, view, (ImageButton) views[10], (View) views[5], (View) views[6], (View) views[7], (View) views[8], (ButtonBaseBinding) views[1], (RecyclerView) views[9], (Toolbar) views[3], (MaterialTextView) views[4], (MaterialTextView) views[11]);
+        AppBarLayout appBarLayout = (AppBarLayout) views[2];
         this.dirtyFlags = -1L;
         // Only the included child gets this binding stored in its m field, and only when that
         // child is present.
