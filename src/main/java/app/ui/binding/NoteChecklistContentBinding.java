@@ -35,8 +35,8 @@ public final class NoteChecklistContentBinding extends NoteChecklistBaseBinding 
                                         Object[] views) {
         super(component, view,
                 (ImageView) views[1],
-                (MaterialTextView) views[3],
-                (MaterialTextView) views[2]);
+                (MaterialTextView) views[2],
+                (MaterialTextView) views[3]);
 
         iconView.setTag(null);
 
