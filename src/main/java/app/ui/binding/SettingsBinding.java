@@ -35,7 +35,10 @@ public final class SettingsBinding extends MultiSwitchBinding {
 
     public SettingsBinding(androidx.databinding.c_2 bindingComponent, View view) {
         // The count 6 is one past the largest slot used above (5).
-        Object[] views = ViewDataBinding.V(bindingComponent, view, 6, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 6, includedLayouts, viewIdMap));
+    }
+
+    private SettingsBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ToolbarBinding) views[1], (SettingRowBinding) views[2], (SettingRowBinding) views[3], (SettingRowBinding) views[4], (SwitchMaterial) views[5]);
         // -1 sets every bit, and the T() call at the end replaces it with 16.
         this.dirtyFlags = -1L;
