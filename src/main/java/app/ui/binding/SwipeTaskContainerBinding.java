@@ -15,7 +15,10 @@ import com.welralix.planner.diary.journal.task.domain.model.Task;
 public final class SwipeTaskContainerBinding extends AbstractSwipeTaskBinding {
 
     public SwipeTaskContainerBinding(androidx.databinding.c_2 component, View root) {
-        Object[] views = ViewDataBinding.V(component, root, 4, binderIncludes, bindings);
+        this(component, root, ViewDataBinding.V(component, root, 4, binderIncludes, bindings));
+    }
+
+    private SwipeTaskContainerBinding(androidx.databinding.c_2 component, View root, Object[] views) {
         // secondButton comes from slot 3 and firstButton from slot 2. Slot 1 is the included task
         // row.
         super(component, root, (ImageButton) views[3], (ImageButton) views[2], (TaskItemBaseBinding) views[1]);
