@@ -24,20 +24,18 @@ public final class SwitchSettingsBinding extends SwitchItemBinding {
     public long dirtyFlags = -1L;
 
     public SwitchSettingsBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.V(bindingComponent, root, 7, includes, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 7, includes, viewIdMap));
+    }
 
-        ToolbarBinding headerItem = (ToolbarBinding) bindings[2];
-        SettingRowBinding firstItem = (SettingRowBinding) bindings[3];
-        SettingRowBinding secondItem = (SettingRowBinding) bindings[4];
-        SwitchMaterial toggle = (SwitchMaterial) bindings[6];
-        MaterialTextView labelView = (MaterialTextView) bindings[5];
-
+    private SwitchSettingsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                headerItem,
-                firstItem,
-                secondItem,
-                toggle
+                (ToolbarBinding) bindings[2],
+                (SettingRowBinding) bindings[3],
+                (SettingRowBinding) bindings[4],
+                (SwitchMaterial) bindings[6]
         );
+
+        MaterialTextView labelView = (MaterialTextView) bindings[5];
 
         if (this.headerItem != null) {
             this.headerItem.m = this;
@@ -90,7 +88,7 @@ public final class SwitchSettingsBinding extends SwitchItemBinding {
         // Example: for selectedId -1 this is skipped and formattedTime stays null. For null or any
         // other value, convertedTime is formatted.
         if ((dirtyFlags & 0x20L) != 0L) {
-            formattedTime = DateTimeUtils.convertLongToTime("HH:mm aaa", convertedTime);
+            formattedTime = DateTimeUtils.convertLongToTime("hh:mm aaa", convertedTime);
         }
 
         String subtitle = null;
