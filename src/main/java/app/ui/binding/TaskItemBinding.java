@@ -22,7 +22,10 @@ public final class TaskItemBinding extends TaskItemBaseBinding {
 
     public TaskItemBinding(androidx.databinding.c_2 component, View root) {
         // The count 8 is the highest slot read below, 7, plus one.
-        Object[] views = ViewDataBinding.V(component, root, 8, null, null);
+        this(component, root, ViewDataBinding.V(component, root, 8, null, null));
+    }
+
+    private TaskItemBinding(androidx.databinding.c_2 component, View root, Object[] views) {
         super(component, root, (ImageButton) views[1], (ImageButton) views[2], (ImageView) views[6], (ImageView) views[7],
                 (MaterialTextView) views[5], (MaterialTextView) views[4], (MaterialTextView) views[3]);
         editButton.setTag(null);
@@ -96,10 +99,10 @@ public final class TaskItemBinding extends TaskItemBaseBinding {
             // Only an end timestamp of exactly -1 hides titleText. Any other value, 0 included,
             // shows it.
             boolean allDay = endTime == -1;
-            String endTimeText = DateTimeUtils.convertLongToTime("HH:mm aaa", endTime);
+            String endTimeText = DateTimeUtils.convertLongToTime("hh:mm aaa", endTime);
             starIcon = starred ? 2131231155 : 2131231156;
             boolean anyDay = repeatMode == -1;
-            allInfo = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", startTime);
+            allInfo = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, hh:mm aaa", startTime);
             editIcon = completed ? 2131231085 : 2131231086;
             if ((dirtyFlags & 3) != 0) dirtyFlags |= allDay ? 8 : 4;
             if ((dirtyFlags & 3) != 0) dirtyFlags |= anyDay ? 2048 : 1024;
