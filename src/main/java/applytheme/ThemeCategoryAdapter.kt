@@ -64,7 +64,7 @@ class ThemeCategoryAdapter(val owner: ItemClickListener<ItemModel>) : BaseListAd
             TypedValue.TYPE_INT_COLOR_RGB8,
             TypedValue.TYPE_INT_COLOR_RGB4 -> {
                 val color =
-                    context.getColor(bottomNavForegroundValue.resourceId)
+                    bottomNavForegroundValue.data
                 ColorDrawable(color)
             }
 
