@@ -60,6 +60,7 @@ class TaskViewModel(
         when (event) {
             is TaskEvent.DeleteTask -> {
                 viewModelScope.launch {
+                    try {
                     val addTaskUseCase = taskUseCases.addTaskUseCase
                     val task = event.task
                     // A task needs a title and a non-negative start time before it is stored
@@ -73,6 +74,9 @@ class TaskViewModel(
                     }
                     addTaskUseCase.repository.insertTask(task)
                     updateWidgetAndDatabase(MyApplication.getContext(), true)
+                    } catch (e: InvalidInputException) {
+                        // An invalid task is skipped and not stored.
+                    }
 
                 }
             }
@@ -133,6 +137,7 @@ class TaskViewModel(
 
             is TaskEvent.DeleteDiary -> {
                 viewModelScope.launch {
+                    try {
                     val saveDiaryUseCase = diaryUseCases.saveDiaryUseCase
                     val diary = event.diary
                     // A diary entry needs a title, a body and a non-negative timestamp before it is stored
@@ -148,6 +153,9 @@ class TaskViewModel(
                     }
                     saveDiaryUseCase.repository.insertDiary(diary)
                     updateWidgetAndDatabase(MyApplication.getContext(), false)
+                    } catch (e: InvalidInputException) {
+                        // An invalid diary entry is skipped and not stored.
+                    }
                 }
             }
 
