@@ -69,6 +69,11 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
+    /** Rebinds every month. */
+    fun notifyCalendarChanged() {
+        adapter?.notifyDataSetChanged()
+    }
+
     private fun notifyMonthShown() {
         val index = layout.findFirstCompletelyVisibleItemPosition().takeIf { it >= 0 }
             ?: layout.findFirstVisibleItemPosition()

@@ -103,6 +103,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding>(FragmentCa
             if (binding.selectedPosition == 1) return@setOnClickListener
             binding.selectedPosition = 1
             setAdapterForTab()
+            binding.calendarView.notifyCalendarChanged()
             // The newly attached adapter is refilled for the current day. Nothing is loaded until
             // a day has been picked.
             selectedDate?.let { updateDate(it) }
@@ -111,6 +112,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding>(FragmentCa
             if (binding.selectedPosition == 0) return@setOnClickListener
             binding.selectedPosition = 0
             setAdapterForTab()
+            binding.calendarView.notifyCalendarChanged()
             selectedDate?.let { updateDate(it) }
         }
     }
