@@ -2,7 +2,7 @@ package com.welralix.planner.diary.journal.bottom_nav.presentation.splash
 
 import android.text.format.DateUtils
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import app.settings.widget.BaseBindingFragment
 import com.welralix.planner.diary.journal.R
@@ -32,7 +32,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(
     override fun setupViews() {
         // Each firstOrNull takes only the first stored value, or null if the flow ends empty; a
         // null theme marks the first run.
-        mViewModel.viewModelScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val appTheme = mViewModel.appTheme.firstOrNull()
             // Kept in a field so navigateToHome can read it after the delay.
             appLang = mViewModel.appLang.firstOrNull()
