@@ -1,5 +1,6 @@
 package com.welralix.planner.diary.journal.core.utils
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.format.DateTimeFormatter
@@ -20,7 +21,7 @@ object DateTimeUtils {
     /** Null when the text does not follow the pattern. */
     @JvmStatic
     fun convertTimeStringToDate(pattern: String, text: String): Date? =
-        SimpleDateFormat(pattern, Locale.getDefault()).parse(text)
+        SimpleDateFormat(pattern, Locale.getDefault()).parse(text, ParsePosition(0))
 
     @JvmStatic
     fun getFormattedString(pattern: String, temporal: TemporalAccessor): String =
