@@ -76,7 +76,7 @@ fun Context.showAlertDialog(
         .setNegativeButton(resources.getString(R.string.cancel)) { dialog, _ ->
             listener.onNegativeButtonClick(dialog)
         }
-        .setOnDismissListener { dialogInterface ->
+        .setOnCancelListener { dialogInterface ->
             listener.onNegativeButtonClick(dialogInterface)
         }
         .setPositiveButton(positionBtnText) { _, _ ->
