@@ -41,9 +41,9 @@ object BitmapUtils {
         // A write failure is only logged, and the file is still returned, possibly empty or
         // partial.
         try {
-            val outputStream = FileOutputStream(file)
-            outputStream.write(this)
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                outputStream.write(this)
+            }
         } catch (e: IOException) {
             Timber.w("Cannot write to $file", e)
         }
