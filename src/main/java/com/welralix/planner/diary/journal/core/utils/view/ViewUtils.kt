@@ -91,7 +91,7 @@ object ViewUtils {
     fun setBackgroundTintColor(view: View, @ColorRes color: Int?) {
         // Null or -1 leaves the current tint unchanged.
         if (color != null && color != -1) {
-            view.backgroundTintList = view.context.getContextCompactColorStateList(color)
+            view.context.getContextCompactColorStateList(color)?.let { view.backgroundTintList = it }
         }
     }
 
