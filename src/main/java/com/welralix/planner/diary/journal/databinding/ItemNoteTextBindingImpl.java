@@ -101,7 +101,7 @@ public class ItemNoteTextBindingImpl extends ItemNoteTextBinding {
                 // Uses the same pattern as NoteChecklistContentBinding, so both kinds of note show
                 // dates alike.
                 textDate = DateTimeUtils.convertLongToTime("EEE, MMM " +
-                                "d, yyyy, HH:mm aaa",
+                                "d, yyyy, hh:mm aaa",
                         timestamp);
             }
         }
