@@ -186,12 +186,12 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
         boolean itemEndTimestampUnset = itemEndTimestamp == -1L;
         // The end time is formatted even when unset. The text is still applied, but the view is
         // hidden.
-        String itemEndTime = DateTimeUtils.convertLongToTime("HH:mm aaa", itemEndTimestamp);
+        String itemEndTime = DateTimeUtils.convertLongToTime("hh:mm aaa", itemEndTimestamp);
         // read item.star ? @drawable/ic_star_full_filled : @drawable/ic_star_not_filled
         itemStarIcon = itemStar ? R.drawable.ic_star_full_filled : R.drawable.ic_star_not_filled;
         // a repeat value of -1 means the task does not repeat
         boolean itemNoRepeat = itemRepeatTask == -1;
-        itemStartDateText = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", itemStartTimestamp);
+        itemStartDateText = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, hh:mm aaa", itemStartTimestamp);
         // read item.completed ? @drawable/ic_check_selected : @drawable/ic_check_unselected
         itemMarkAsCompleteIcon = itemCompleted ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected;
 
