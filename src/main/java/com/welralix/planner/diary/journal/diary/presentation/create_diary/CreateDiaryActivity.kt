@@ -60,7 +60,7 @@ class CreateDiaryActivity : BaseBindingActivity<ActivityCreateDiaryBinding>(Acti
                     lifecycleScope.launch(Dispatchers.IO) {
                         val path = saveBitmapToStorage(scaledOriginalBitmap)
                         withContext(Dispatchers.Main) {
-                            imagesAdapter.addItem(path)
+                            if (path.isNotEmpty()) imagesAdapter.addItem(path)
                         }
                     }
                 }
@@ -174,9 +174,7 @@ class CreateDiaryActivity : BaseBindingActivity<ActivityCreateDiaryBinding>(Acti
     }
 
     fun hideFontPanel() {
-        // Closing the panel resets the pending choice to the stored diary's font, or "Roboto" for
-        // a new diary.
-        selectedFont = getFontByName(diary?.font ?: "Roboto")
+        // Closing the panel keeps the font picked in this session, which the editor shows.
         val panel = binding.includedLayout.root
         panel.startAnimation(AnimationUtils.loadAnimation(panel.context, R.anim.anim_down))
         panel.visibility = View.GONE
@@ -262,12 +260,13 @@ class CreateDiaryActivity : BaseBindingActivity<ActivityCreateDiaryBinding>(Acti
         val file = File(dir, "${millis.toString()}.jpg")
 
         try {
-            FileOutputStream(file).run {
-                write(bytes)
-                close()
+            FileOutputStream(file).use { out ->
+                out.write(bytes)
             }
         } catch (e: IOException) {
             Timber.e(e, "Cannot write to $file")
+            file.delete()
+            return ""
         }
         return file.absolutePath
     }
