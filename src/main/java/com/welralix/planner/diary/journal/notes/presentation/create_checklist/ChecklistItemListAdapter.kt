@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import java.util.WeakHashMap
 import com.welralix.planner.diary.journal.core.presentation.base.BaseAdapter
 import com.welralix.planner.diary.journal.databinding.ItemNoteChecklistItemBinding
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklistItem
@@ -25,6 +26,8 @@ class ChecklistItemListAdapter(
      * position, or typing throws IndexOutOfBoundsException.
      */
     val list = ArrayList<NoteChecklistItem>()
+
+    private val titleWatchers = WeakHashMap<ItemNoteChecklistItemBinding, TextWatcher>()
 
     override fun getLayoutBinding(
         inflater: LayoutInflater,
@@ -58,7 +61,8 @@ class ChecklistItemListAdapter(
             viewBinding.focused = hasFocus
         }
 
-        viewBinding.etTitle.addTextChangedListener(object : TextWatcher {
+        titleWatchers.remove(viewBinding)?.let { viewBinding.etTitle.removeTextChangedListener(it) }
+        val titleWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             // Every keystroke rebuilds list[pos] from the item captured at this bind, not from the
@@ -74,7 +78,9 @@ class ChecklistItemListAdapter(
 
             override fun afterTextChanged(s: Editable?) {}
 
-        })
+        }
+        viewBinding.etTitle.addTextChangedListener(titleWatcher)
+        titleWatchers[viewBinding] = titleWatcher
 
         viewBinding.executePendingBindings()
     }
