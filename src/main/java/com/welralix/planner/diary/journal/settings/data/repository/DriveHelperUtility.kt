@@ -137,7 +137,7 @@ suspend fun Drive.query(fieldsValue: String): List<File> {
     request.fields = "files($fieldsValue)"
 
     val result = request.executeWithCoroutines()
-    log("Count of files in Drive is ${result.files.size}")
+    log("Count of files in Drive is ${result.files?.size ?: 0}")
 
     // Drive may leave files null. Both null and empty give an empty list.
     return if (result.files.isNullOrEmpty()) emptyList() else result.files
