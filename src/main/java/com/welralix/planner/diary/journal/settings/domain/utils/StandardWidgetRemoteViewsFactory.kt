@@ -114,5 +114,5 @@ class StandardWidgetRemoteViewsFactory(
      */
     override fun getItemId(position: Int): Long = position.toLong()
 
-    override fun hasStableIds(): Boolean = true
+    override fun hasStableIds(): Boolean = false
 }
