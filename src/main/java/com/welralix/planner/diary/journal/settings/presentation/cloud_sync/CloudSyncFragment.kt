@@ -170,6 +170,8 @@ class CloudSyncFragment :
      */
     private val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val wasUploading = uploading
+            uploading = false
             result.onActivityResultSuccess({
                 val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
                 try {
@@ -182,8 +184,8 @@ class CloudSyncFragment :
                         viewModel.saveCloudSyncEnabled(true)
                         // The uploading flag records that the sign-in was started by the upload
                         // action. After sign-in, the data is uploaded instead of downloaded. The
-                        // flag is cleared afterwards so the next sign-in defaults to a download.
-                        if (uploading){
+                        // flag is cleared on every sign-in result so the next sign-in defaults to a download.
+                        if (wasUploading){
                             uploadMyData(false)
                         }else {
                             syncNow(false)
@@ -212,6 +214,7 @@ class CloudSyncFragment :
                 if (viewModel.googleSignInAccount.value == null) {
                     // With no account, turning sync on goes through sign-in. The launcher then
                     // saves the enabled state only if sign-in succeeds.
+                    withContext(Dispatchers.Main) { binding.switchEnableSync.isChecked = false }
                     signInToGoogle()
                 } else {
                     viewModel.saveCloudSyncEnabled(true)
