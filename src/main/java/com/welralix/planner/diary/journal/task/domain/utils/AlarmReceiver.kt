@@ -266,7 +266,7 @@ class AlarmReceiver : HiltWidgetProvider() {
                         }
                     setTextViewText(R.id.alarmDescTextView, title)
                     setTextViewText(R.id.alarmTitleTextView, taskTitle)
-                    setTextViewText(R.id.alarmTimeTextView, DateTimeUtils.convertLongToTime("HH:mm aaa", longTime))
+                    setTextViewText(R.id.alarmTimeTextView, DateTimeUtils.convertLongToTime("hh:mm aaa", longTime))
                     setTextColor(R.id.alarmDescTextView, getColor(taskColor))
                     setTextColor(R.id.alarmTitleTextView, getColor(taskColor))
                     setOnClickPendingIntent(R.id.snoozeButton, pendingSnooze)
