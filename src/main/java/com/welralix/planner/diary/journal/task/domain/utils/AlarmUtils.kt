@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 
 import androidx.annotation.Keep
@@ -18,7 +19,7 @@ object AlarmUtils {
 
     /**
      * Schedules the start alarm (type true) or end alarm (type false) of one task.
-     * cancelReminderAlarm finds it by the same request code and receiver; extras take no part in
+     * cancelReminderAlarm finds it by the same request code, receiver and data; extras take no part in
      * that match.
      */
     fun Context.setReminderAlarm(
@@ -44,6 +45,7 @@ object AlarmUtils {
         // Start and end alarms of the same task use different request codes
         val requestCode = taskId.toInt() + if(type) 5 else 10
         val intent = Intent(this, AlarmReceiver::class.java).apply {
+            data = Uri.parse("reminder:$taskId/$type")
             putExtra("type", type)
             putExtra("task_id", taskId)
             putExtra("task_title", taskTitle)
@@ -96,6 +98,7 @@ object AlarmUtils {
         // alarm.
         val requestCode = taskId.toInt() + if(type) 5 else 10
         val intent = Intent(this, AlarmReceiver::class.java).apply {
+            data = Uri.parse("reminder:$taskId/$type")
             putExtra("type", type)
             putExtra("task_id", taskId)
             putExtra("task_title", taskTitle)
