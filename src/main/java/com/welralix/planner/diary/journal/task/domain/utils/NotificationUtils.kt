@@ -151,7 +151,7 @@ object NotificationUtils {
                 setTextViewText(R.id.tv_body, body)
                 setTextViewText(
                     R.id.tv_task_start_time,
-                    DateTimeUtils.convertLongToTime("HH:mm aaa", timestamp),
+                    DateTimeUtils.convertLongToTime("hh:mm aaa", timestamp),
                 )
                 setTextColor(R.id.tv_title, getColor(colorResId))
                 setTextColor(R.id.tv_body, getColor(colorResId))
