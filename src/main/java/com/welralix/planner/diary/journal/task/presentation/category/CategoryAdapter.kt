@@ -4,6 +4,7 @@ import ui.base.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.welralix.planner.diary.journal.task.domain.model.TaskCategory
 import databinding.ItemCategoryBinding
 
@@ -29,8 +30,12 @@ class CategoryAdapter(
             setCategory(item)
 
             itemContainer.setOnClickListener {
-                // Passes the position captured when this row was bound.
-                callback.onItemSelected(position, item)
+                // Passes the row's current adapter position at the time of the tap.
+                val currentPosition = (binding.root.parent as? RecyclerView)
+                    ?.getChildAdapterPosition(binding.root) ?: position
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    callback.onItemSelected(currentPosition, item)
+                }
             }
 
             // Applies the binding now, so a recycled row never draws the previous item.
