@@ -117,7 +117,9 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>(
                 categoryAdapter.submitList(mutableList)
                 // categoryList must match the adapter's list index for index, because drag swaps
                 // address both by position.
-                viewModel.updateTempTaskCategoryList(mutableList)
+                viewModel.updateTempTaskCategoryList(ArrayList<TaskCategory>(it.allTaskCategories).apply {
+                    if (isNotEmpty()) removeAt(DEFAULT_POSITION)
+                })
             }
         }
     }
