@@ -3,6 +3,8 @@ package com.welralix.planner.diary.journal.task.presentation.create_task
 import ui.base.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
+import java.util.WeakHashMap
 import androidx.databinding.ViewDataBinding
 import editor.MultiTypeClickListener
 import app.ui.binding.SubTaskItemBaseBinding
@@ -27,6 +29,11 @@ class SubTaskAdapter(private val listener: SubTaskActionListener) :
      */
     val subTasks = ArrayList<SubTask>()
 
+    /**
+     * The title watcher currently attached to each row's input, so a rebind can replace it.
+     */
+    private val titleWatchers = WeakHashMap<TextView, SubTaskTitleWatcher>()
+
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
         val binding = SubTaskItemBaseBinding.inflate(inflater, parent, false)
 
@@ -48,9 +55,12 @@ class SubTaskAdapter(private val listener: SubTaskActionListener) :
             DeleteSubTaskListener(subTaskBinding, this@SubTaskAdapter, index, item)
         )
         subTaskBinding.titleInput.setOnFocusChangeListener(TitleFocusListener(subTaskBinding))
-        subTaskBinding.titleInput.addTextChangedListener(
-            SubTaskTitleWatcher(this@SubTaskAdapter, index, item)
-        )
+        titleWatchers[subTaskBinding.titleInput]?.let {
+            subTaskBinding.titleInput.removeTextChangedListener(it)
+        }
+        val titleWatcher = SubTaskTitleWatcher(this@SubTaskAdapter, index, item)
+        titleWatchers[subTaskBinding.titleInput] = titleWatcher
+        subTaskBinding.titleInput.addTextChangedListener(titleWatcher)
 
         // Applies the new variables now so the row shows this item's data before it is laid out.
         binding.executePendingBindings()
