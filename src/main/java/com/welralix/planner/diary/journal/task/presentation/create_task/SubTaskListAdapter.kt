@@ -46,7 +46,8 @@ class SubTaskListAdapter(
             viewBinding.focused = hasFocus
         }
 
-        viewBinding.etTitle.addTextChangedListener(object : TextWatcher {
+        (viewBinding.etTitle.tag as? TextWatcher)?.let { viewBinding.etTitle.removeTextChangedListener(it) }
+        val titleWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -56,7 +57,9 @@ class SubTaskListAdapter(
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
+        }
+        viewBinding.etTitle.addTextChangedListener(titleWatcher)
+        viewBinding.etTitle.tag = titleWatcher
         viewBinding.executePendingBindings()
     }
 
