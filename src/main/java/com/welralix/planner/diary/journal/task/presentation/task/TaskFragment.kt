@@ -62,6 +62,8 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
     var selectedPosition: Int = 0
 
     override fun setupViews() {
+        // A new view's chips start on "All", so the filter starts there too.
+        selectedPosition = 0
         val inflater = layoutInflater
         val container = binding.root as ViewGroup
 
@@ -147,7 +149,11 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
                     }
                 })
 
-                updateTaskList(groupTasksByDate(state.tasks))
+                val selectedId = state.taskCategories.getOrNull(selectedPosition)?.categoryId
+                updateTaskList(groupTasksByDate(
+                    if (selectedId == null || selectedId == 1L) state.tasks
+                    else state.tasks.filter { it.taskCategoryId == selectedId }
+                ))
 
                 // Check the radio button that matches the current sorting order
                 val sortingOrder = viewModel.state.value.sortingOrder
