@@ -59,10 +59,12 @@ class TaskListWithDateAdapter(
         // Toggle the expanded state of this date group
         viewBinding.btnDropdown.setOnClickListener {
             // The element is replaced with a copy instead of being changed in place, so the differ
-            // has a changed item to compare. Each click flips listShowing, and pos is the position
-            // from this bind.
+            // has a changed item to compare. Each click flips listShowing, and the group is looked
+            // up by its current position in the list.
             val list = getItems().toMutableList()
-            list[pos] = item.copy(listShowing = !item.listShowing)
+            val index = list.indexOf(item)
+            if (index == -1) return@setOnClickListener
+            list[index] = item.copy(listShowing = !item.listShowing)
             submitList(list)
         }
         viewBinding.executePendingBindings()
