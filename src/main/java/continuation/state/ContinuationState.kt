@@ -17,7 +17,7 @@ class ContinuationState<T> :
             idempotent: Any?,
         ): Boolean {
             val addState = addHandler(result)
-            return addState == 0
+            return addState == 1
         }
     
         override fun b(cause: Throwable?) {
