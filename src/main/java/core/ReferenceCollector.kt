@@ -33,7 +33,7 @@ class ReferenceCollector(
         helper.finished.set(true)
         // If nothing is pending now, report here; otherwise the checkCompletion call that brings
         // pending to zero reports.
-        if (helper.pending.get() == 0) {
+        if (helper.pending.get() == 0 && helper.finished.compareAndSet(true, false)) {
             val hasErrors = helper.errors.get() != 0
             helper.callback.onResult(hasErrors)
         }
@@ -72,11 +72,11 @@ class ReferenceCollector(
         val finished = AtomicBoolean(false)
 
         override fun onResolved() {
-            errors.incrementAndGet()
             checkCompletion()
         }
 
         override fun onFailed(error: ResolveError) {
+            errors.incrementAndGet()
             checkCompletion()
         }
 
@@ -84,8 +84,7 @@ class ReferenceCollector(
          * Reports only when pending is back to zero and finished is already set.
          */
         private fun checkCompletion() {
-            pending.decrementAndGet()
-            if (pending.get() == 0 && finished.get()) {
+            if (pending.decrementAndGet() == 0 && finished.compareAndSet(true, false)) {
                 val hasErrors = errors.get() != 0
                 callback.onResult(hasErrors)
             }
