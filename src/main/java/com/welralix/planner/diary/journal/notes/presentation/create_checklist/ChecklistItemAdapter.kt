@@ -1,5 +1,6 @@
 package com.welralix.planner.diary.journal.notes.presentation.create_checklist
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.checklist.ChecklistTextWatcher
@@ -19,8 +20,8 @@ class ChecklistItemAdapter(
     val items: ArrayList<NoteChecklistItem> = arrayListOf()
 
     /**
-     * position and item are captured when the row is bound. The click and focus listeners replace
-     * earlier ones, but each bind adds another text watcher.
+     * position and item are captured when the row is bound. The click and focus listeners and the
+     * text watcher replace earlier ones.
      */
     override fun bindView(viewBinding: ItemNoteChecklistItemBinding, pos: Int, item: NoteChecklistItem) {
         val position = pos
@@ -38,7 +39,8 @@ class ChecklistItemAdapter(
         val titleInput = viewBinding.etTitle
         titleInput.setOnFocusChangeListener { _, hasFocus -> viewBinding.focused = hasFocus }
 
-        titleInput.addTextChangedListener(ChecklistTextWatcher(this, position, item))
+        (titleInput.tag as? TextWatcher)?.let { titleInput.removeTextChangedListener(it) }
+        titleInput.tag = ChecklistTextWatcher(this, position, item).also { titleInput.addTextChangedListener(it) }
         // Applies the item binding now, before RecyclerView measures the row.
         viewBinding.executePendingBindings()
     }
