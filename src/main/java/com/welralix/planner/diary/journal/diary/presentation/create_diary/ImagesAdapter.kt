@@ -28,7 +28,7 @@ class ImagesAdapter(private val listener: BaseAdapterListener<String>) :
     ) {
 
         viewBinding.item = item
-        viewBinding.deleteBtn.setOnClickListener { removeItem(pos) }
+        viewBinding.deleteBtn.setOnClickListener { removeItem(getItems().indexOf(item)) }
         // Applies the binding now so a recycled row shows this image before it is laid out.
         viewBinding.executePendingBindings()
 
