@@ -60,7 +60,7 @@ class ApplyThemeViewPagerAdapter(
         val typedValueType = backgroundResId.type
         if (typedValueType == TypedValue.TYPE_INT_COLOR_RGB4 || typedValueType == TypedValue.TYPE_INT_COLOR_ARGB4
             || typedValueType == TypedValue.TYPE_INT_COLOR_RGB8 || typedValueType == TypedValue.TYPE_INT_COLOR_ARGB8 ) {
-            backgroundResArgument = ColorDrawable(context.getColor(backgroundResId.resourceId))
+            backgroundResArgument = ColorDrawable(backgroundResId.data)
         }
 
         viewBinding.item = item
