@@ -223,8 +223,8 @@ public final class CreateTaskFragmentBinding extends CreateTaskBinding {
         long adapterDirty = dirty & 0x300L;
         // For example, endTimestamp -1 sets 0x2000 and not 0x1000, so endTimeValue stays null and
         // the fallback text replaces it.
-        String endTimeValue = (dirty & 0x1000L) != 0L ? DateTimeUtils.convertLongToTime("HH:mm aaa", endTimestamp) : null;
-        String startTimeValue = (0x10000L & dirty) != 0L ? DateTimeUtils.convertLongToTime("HH:mm aaa", startTimestamp) : null;
+        String endTimeValue = (dirty & 0x1000L) != 0L ? DateTimeUtils.convertLongToTime("hh:mm aaa", endTimestamp) : null;
+        String startTimeValue = (0x10000L & dirty) != 0L ? DateTimeUtils.convertLongToTime("hh:mm aaa", startTimestamp) : null;
         long taskFlags = 0x280L & dirty;
         String startTimeText;
         String endTimeText;

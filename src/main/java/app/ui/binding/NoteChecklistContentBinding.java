@@ -119,7 +119,7 @@ public final class NoteChecklistContentBinding extends NoteChecklistBaseBinding 
             // Uses the same pattern as NoteTextViewBinding, so text notes and checklists show
             // dates the same way.
             textDate = DateTimeUtils.convertLongToTime("EEE, MMM d, " +
-                            "yyyy, HH:mm aaa",
+                            "yyyy, hh:mm aaa",
                     timestamp);
         }
 

@@ -649,7 +649,7 @@ public class ActivityCreateTaskBindingImpl extends ActivityCreateTaskBinding {
         if ((dirtyFlags & 4096L) != 0) {
 
 
-            layoutEndTimeTimeConvertLongToTimeItemEndTimestampHhMmAaa = DateTimeUtils.convertLongToTime("HH:mm aaa", itemEndTimestamp);
+            layoutEndTimeTimeConvertLongToTimeItemEndTimestampHhMmAaa = DateTimeUtils.convertLongToTime("hh:mm aaa", itemEndTimestamp);
 
         }
 
@@ -658,7 +658,7 @@ public class ActivityCreateTaskBindingImpl extends ActivityCreateTaskBinding {
         if ((dirtyFlags & 65536L) != 0) {
 
 
-            layoutStartTimeTimeConvertLongToTimeItemStartTimestampHhMmAaa = DateTimeUtils.convertLongToTime("HH:mm aaa", itemStartTimestamp);
+            layoutStartTimeTimeConvertLongToTimeItemStartTimestampHhMmAaa = DateTimeUtils.convertLongToTime("hh:mm aaa", itemStartTimestamp);
 
         }
 

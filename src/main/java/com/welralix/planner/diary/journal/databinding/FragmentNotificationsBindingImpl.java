@@ -240,8 +240,8 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         // null and uses the "no" string instead.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                    // read DateTimeUtils.convertLongToTime("HH:mm aaa", androidxDatabindingViewDataBindingSafeUnboxTime)
-                    layoutDailyNotificationTimeSubtitle = com.welralix.planner.diary.journal.core.utils.DateTimeUtils.convertLongToTime("HH:mm aaa", androidxDatabindingViewDataBindingSafeUnboxTime);
+                    // read DateTimeUtils.convertLongToTime("hh:mm aaa", androidxDatabindingViewDataBindingSafeUnboxTime)
+                    layoutDailyNotificationTimeSubtitle = com.welralix.planner.diary.journal.core.utils.DateTimeUtils.convertLongToTime("hh:mm aaa", androidxDatabindingViewDataBindingSafeUnboxTime);
         }
 
 

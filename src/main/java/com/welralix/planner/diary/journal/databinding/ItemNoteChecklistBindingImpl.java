@@ -146,8 +146,8 @@ public class ItemNoteChecklistBindingImpl extends ItemNoteChecklistBinding {
       }
       // read item.allChecklistItemCompleted ? @drawable/ic_check_selected : @drawable/ic_check_unselected
       itemAllChecklistItemCompletedIcon = itemAllChecklistItemCompleted ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected;
-      // read DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", item.timestamp)
-      convertLongToTimeTvDatetCharSequenceItemTimestampString = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", itemTimestamp);
+      // read DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, hh:mm aaa", item.timestamp)
+      convertLongToTimeTvDatetCharSequenceItemTimestampString = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, hh:mm aaa", itemTimestamp);
     }
 
     // The icon, date and title all depend on the same bits, so they are always set together.

@@ -128,7 +128,7 @@ class CreateNoteChecklistActivity : BaseBindingActivity<ActivityCreateNoteCheckl
                         // Same pattern as a new checklist, so both paths show the date in one
                         // format.
                         val checklistTimeFormat =
-                            DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", timestamp)
+                            DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, hh:mm aaa", timestamp)
                         binding.emptyText.text = checklistTimeFormat
                     }
                 }
@@ -136,7 +136,7 @@ class CreateNoteChecklistActivity : BaseBindingActivity<ActivityCreateNoteCheckl
         } else {
             // A new checklist takes the moment the screen opens as its timestamp.
             timestamp = System.currentTimeMillis()
-            val checklistTimeFormat = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", timestamp)
+            val checklistTimeFormat = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, hh:mm aaa", timestamp)
             binding.emptyText.text = checklistTimeFormat
         }
     }

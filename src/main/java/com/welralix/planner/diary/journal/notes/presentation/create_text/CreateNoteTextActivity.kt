@@ -107,7 +107,7 @@ class CreateNoteTextActivity :
                         // rather than the current time.
                         timestamp = it.timestamp
                         binding.tvNoteDate.text =
-                            DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", timestamp)
+                            DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, hh:mm aaa", timestamp)
                     }
                 }
             }
@@ -115,7 +115,7 @@ class CreateNoteTextActivity :
         } else {
             // A new note takes the moment the screen opened as its time, not the moment of saving.
             timestamp = System.currentTimeMillis()
-            binding.tvNoteDate.text = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", timestamp)
+            binding.tvNoteDate.text = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, hh:mm aaa", timestamp)
         }
 
     }
