@@ -110,5 +110,5 @@ class StandardWidgetRemoteViewsFactory(
      */
     override fun getItemId(position: Int): Long = position.toLong()
 
-    override fun hasStableIds(): Boolean = true
+    override fun hasStableIds(): Boolean = false
 }
