@@ -25,29 +25,18 @@ public final class ThemeSettingsBinding extends AbstractThemeSettingsBinding {
     public ThemeSettingsBinding(androidx.databinding.c_2 component, View root) {
         // The 21 slots cover the root views, the checks at 2 to 7, the list at 8, the includes at
         // 9 to 15 and the ids mapped at 16 to 20.
-        Object[] views = ViewDataBinding.V(component, root, 21, binderIncludes, bindings);
-        ToolbarBinding toolbar = (ToolbarBinding) views[9];
+        this(component, root, ViewDataBinding.V(component, root, 21, binderIncludes, bindings));
+    }
+
+    private ThemeSettingsBinding(androidx.databinding.c_2 component, View root, Object[] views) {
+        // The colour slots are not in name order: two is 10, five 11, one 12, three 13, four 14
+        // and six 15.
+        super(component, root, (ToolbarBinding) views[9], (RecyclerView) views[8], (FrameIntBinding) views[12], (ImageView) views[4], (FrameIntBinding) views[10], (ImageView) views[2], (FrameIntBinding) views[13], (ImageView) views[5], (FrameIntBinding) views[14], (ImageView) views[6], (FrameIntBinding) views[11], (ImageView) views[3], (FrameIntBinding) views[15], (ImageView) views[7]);
         Flow themeTextFlow = (Flow) views[17];
         Flow colorTextFlow = (Flow) views[19];
         Barrier colorTextBarrier = (Barrier) views[18];
-        RecyclerView list = (RecyclerView) views[8];
-        // The colour slots are not in name order: two is 10, five 11, one 12, three 13, four 14
-        // and six 15.
-        FrameIntBinding colorOneBinding = (FrameIntBinding) views[12];
-        ImageView checkOneView = (ImageView) views[4];
-        FrameIntBinding colorTwoBinding = (FrameIntBinding) views[10];
-        ImageView checkTwoView = (ImageView) views[2];
-        FrameIntBinding colorThreeBinding = (FrameIntBinding) views[13];
-        ImageView checkThreeView = (ImageView) views[5];
-        FrameIntBinding colorFourBinding = (FrameIntBinding) views[14];
-        ImageView checkFourView = (ImageView) views[6];
-        FrameIntBinding colorFiveBinding = (FrameIntBinding) views[11];
-        ImageView checkFiveView = (ImageView) views[3];
-        FrameIntBinding colorSixBinding = (FrameIntBinding) views[15];
-        ImageView checkSixView = (ImageView) views[7];
         MaterialTextView themeText = (MaterialTextView) views[16];
         MaterialTextView themeColorText = (MaterialTextView) views[20];
-        super(component, root, toolbar, list, colorOneBinding, checkOneView, colorTwoBinding, checkTwoView, colorThreeBinding, checkThreeView, colorFourBinding, checkFourView, colorFiveBinding, checkFiveView, colorSixBinding, checkSixView);
         if (navToolbar != null) {
             navToolbar.m = this;
         }

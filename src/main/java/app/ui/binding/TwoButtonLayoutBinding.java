@@ -12,7 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public final class TwoButtonLayoutBinding extends TwoViewBaseBinding {
 
     public TwoButtonLayoutBinding(androidx.databinding.c_2 component, View root) {
-        Object[] views = ViewDataBinding.V(component, root, 3, null, bindings);
+        this(component, root, ViewDataBinding.V(component, root, 3, null, bindings));
+    }
+
+    private TwoButtonLayoutBinding(androidx.databinding.c_2 component, View root, Object[] views) {
         // The left button is slot 2 and the right button is slot 1, which is the reverse of the
         // order in the id map below.
         super(component, root, (LinearLayoutCompat) views[2], (LinearLayoutCompat) views[1]);

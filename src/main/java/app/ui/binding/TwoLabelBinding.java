@@ -22,8 +22,8 @@ public final class TwoLabelBinding extends PlainBindingBase {
     public long dirtyFlags = -1L;
 
     public TwoLabelBinding(androidx.databinding.c_2 mergeInflater, View root) {
-        Object[] bindings = ViewDataBinding.V(mergeInflater, root, 3, null, null);
         super(0, root, mergeInflater);
+        Object[] bindings = ViewDataBinding.V(mergeInflater, root, 3, null, null);
         LinearLayoutCompat mboundView0 = (LinearLayoutCompat) bindings[0];
         mboundView0.setTag((Object) null);
         this.firstText = (MaterialTextView) bindings[1];
