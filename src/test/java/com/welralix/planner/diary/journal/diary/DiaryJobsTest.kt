@@ -138,6 +138,8 @@ class DiaryJobsTest {
 
         laidOut(editor.binding.listView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         laidOut(editor.binding.includedLayout.fontsList).findViewHolderForAdapterPosition(allFonts.indexOf(Fonts.Lato))!!.itemView.performClick()
+        // Closing the panel keeps the picked font.
+        editor.binding.includedLayout.fontClose.performClick()
 
         laidOut(editor.binding.listView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val pick = shadowOf(editor).nextStartedActivityForResult.intent

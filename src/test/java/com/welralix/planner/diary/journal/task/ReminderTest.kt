@@ -102,6 +102,18 @@ class ReminderTest {
     }
 
     @Test
+    fun alarmsOfDifferentTasksWithTheSameRequestCodeAreBothKept() {
+        val time = System.currentTimeMillis() + hour
+        with(AlarmUtils) {
+            // Task 5's end and task 10's start both have request code 15.
+            app.setReminderAlarm(5L, "Call", null, time, time + hour, -1, 0, false, true, "")
+            app.setReminderAlarm(10L, "Lunch", null, time, time + hour, -1, 0, true, true, "")
+        }
+
+        assertEquals(setOf(5L, 10L), alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.getLongExtra("task_id", -1) }.toSet())
+    }
+
+    @Test
     fun dailyReminderPickedOnTheNotificationsScreenFiresAndRearmsForTomorrow() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val activity = AppStart.returningUser()

@@ -7,14 +7,17 @@ import android.app.Activity
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.welralix.planner.diary.journal.AppStart
 import com.welralix.planner.diary.journal.MainActivity
@@ -34,6 +37,8 @@ import com.welralix.planner.diary.journal.task.presentation.task.TaskListSwipeAd
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -235,6 +240,10 @@ class TaskScreensTest {
         fragment.binding.rvCategories.textView("Errands", R.id.tv_category)!!.performClick()
         AppStart.waitFor { list.texts(R.id.tv_title).size == 6 }
         assertEquals(listOf("Today", "Pay bills", "Missed", "Old call", "Upcoming", "Trip"), list.texts(R.id.tv_title))
+        // A task added while the chip is chosen keeps the list filtered.
+        add("Post", today + 14 * hour, errands)
+        AppStart.waitFor { list.texts(R.id.tv_title).size == 7 }
+        assertEquals(listOf("Today", "Pay bills", "Post", "Missed", "Old call", "Upcoming", "Trip"), list.texts(R.id.tv_title))
 
         fragment.binding.rvCategories.textView("Gym", R.id.tv_category)!!.performClick()
         AppStart.waitFor { fragment.binding.emptyTaskGroup.visibility == View.VISIBLE }
@@ -345,6 +354,48 @@ class TaskScreensTest {
         AppStart.waitFor { "Yard" !in rows() }
         assertTrue(storedNames().none { it.categoryId == yard.categoryId })
         assertEquals(listOf(kept), runBlocking { db.taskDao().getAllTasks().first() }.map { it.taskId })
+    }
+
+    @Test
+    fun leavingTheCategoryScreenKeepsTheStoredNamesOfTheBuiltInCategories() {
+        val activity = AppStart.returningUser()
+        val screen = drawer<CategoryFragment>(activity, R.id.categoryFragment)
+        AppStart.waitFor { screen.binding.rvCategories.texts(R.id.tv_title).isNotEmpty() }
+        fun updates() = shadowOf(app).broadcastIntents.count { it.action == "update_task_list" }
+        val sent = updates()
+        AppStart.navController(activity).navigateUp()
+        AppStart.waitFor { updates() > sent }
+        val names = runBlocking { db.taskCategoryDao().getAllTaskCategories().first() }.associate { it.categoryId to it.categoryName }
+        assertEquals(app.getString(R.string.official) to app.getString(R.string.personal), names[2L] to names[3L])
+    }
+
+    @Test
+    fun dueDatePickedWestOfUtcStaysOnTheChosenDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val activity = AppStart.returningUser()
+            tasksTab(activity)
+            activity.binding.navContent.fab.performClick()
+            val create = editor(activity)
+            create.binding.layoutDueDate.root.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val picker = create.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+            val day = if (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 15) "14" else "15"
+            fun <T : View> find(root: View, type: Class<T>, where: (T) -> Boolean): T? =
+                if (type.isInstance(root) && where(type.cast(root))) type.cast(root)
+                else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type, where) } }
+            val grid = find(picker.requireDialog().window!!.decorView, GridView::class.java) { g -> g.isShown && find(g, TextView::class.java) { it.text == day } != null }!!
+            val cell = find(grid, TextView::class.java) { it.text == day }!!
+            grid.performItemClick(cell, grid.getPositionForView(cell), 0)
+            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val start = Calendar.getInstance().apply { timeInMillis = create.binding.item!!.startTimestamp }
+            assertEquals(day.toInt(), start.get(Calendar.DAY_OF_MONTH))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
