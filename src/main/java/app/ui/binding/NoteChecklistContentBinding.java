@@ -35,8 +35,8 @@ public final class NoteChecklistContentBinding extends NoteChecklistBaseBinding 
                                         Object[] views) {
         super(component, view,
                 (ImageView) views[1],
-                (MaterialTextView) views[3],
-                (MaterialTextView) views[2]);
+                (MaterialTextView) views[2],
+                (MaterialTextView) views[3]);
 
         iconView.setTag(null);
 
@@ -119,7 +119,7 @@ public final class NoteChecklistContentBinding extends NoteChecklistBaseBinding 
             // Uses the same pattern as NoteTextViewBinding, so text notes and checklists show
             // dates the same way.
             textDate = DateTimeUtils.convertLongToTime("EEE, MMM d, " +
-                            "yyyy, HH:mm aaa",
+                            "yyyy, hh:mm aaa",
                     timestamp);
         }
 
