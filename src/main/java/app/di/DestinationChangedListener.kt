@@ -6,6 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.welralix.planner.diary.journal.MainActivity
+import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.databinding.ActivityMainBinding as DrawerActivityBinding
 
 /**
@@ -26,36 +27,36 @@ class DestinationChangedListener(val activity: MainActivity) :
             // These three tabs return early, which skips the banner and FAB steps below and keeps
             // the tab just chosen.
             when (destination.id) {
-                2131362817 -> {
+                R.id.taskFragment -> {
                     activity.selectedTab = 1
                     activity.refreshTabs()
                     return
                 }
 
-                2131362124 -> {
+                R.id.diaryFragment -> {
                     activity.selectedTab = 2
                     activity.refreshTabs()
                     return
                 }
 
-                2131362545 -> {
+                R.id.notesFragment -> {
                     activity.selectedTab = 3
                     activity.refreshTabs()
                     return
                 }
             }
         } else {
-            if (destination.id == 2131361979)
+            if (destination.id == R.id.applyThemeFragment)
                 activity.selectedTab = 4
             (activity.binding as DrawerActivityBinding).navContent.bottomNavView.visibility = View.GONE
             (activity.binding as DrawerActivityBinding).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         }
 
         (activity.binding as DrawerActivityBinding).navContent.layoutBannerContainer.visibility =
-            if (destination.id != 2131362338) View.VISIBLE else View.GONE
+            if (destination.id != R.id.languageFragment) View.VISIBLE else View.GONE
         // Every destination that reaches this point, top-level or not, ends with the FAB hidden
         // and no tab selected, except the destination that selects the fourth tab.
-        if (destination.id != 2131361979)
+        if (destination.id != R.id.applyThemeFragment)
             activity.selectedTab = -1
         (activity.binding as DrawerActivityBinding).navContent.fab.hide()
     }

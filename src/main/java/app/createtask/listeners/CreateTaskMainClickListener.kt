@@ -3,6 +3,7 @@ package app.createtask.listeners
 import android.os.Build
 import android.view.View
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.task.domain.utils.TaskRepeat
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 import androidx.core.content.ContextCompat
@@ -50,16 +51,16 @@ class CreateTaskMainClickListener(
                 // The picker opens on the task's current start timestamp. Confirming it passes the
                 // chosen date through DatePickerConfirmListener to DateSelectedHandler.
                 MaterialDatePicker.Builder.datePicker()
-                    .setTitleText(activity.getString(2132017737))
+                    .setTitleText(activity.getString(R.string.select_date))
                     .setSelection(activity.binding.item!!.startTimestamp)
                     .build().also { picker ->
                         picker.addOnPositiveButtonClickListener(DatePickerConfirmListener(DateSelectedHandler(activity)))
-                        picker.show(activity.supportFragmentManager, activity.getString(2132017808))
+                        picker.show(activity.supportFragmentManager, activity.getString(R.string.date_picker_tag))
                     }
             }
             7 -> {
                 val logTag = CreateTaskActivity.initMarker
-                val msg = activity.getString(2132017397)
+                val msg = activity.getString(R.string.select_end_time)
                 activity.showTimePicker(msg, false)
             }
             8 -> {

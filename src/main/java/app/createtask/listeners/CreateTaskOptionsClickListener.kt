@@ -1,6 +1,7 @@
 package app.createtask.listeners
 
 import android.view.View
+import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.task.domain.model.SubTask
 import com.welralix.planner.diary.journal.task.domain.utils.TaskRepeat
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
@@ -54,7 +55,7 @@ class CreateTaskOptionsClickListener(
             }
             7 -> {
                 val logTag = CreateTaskActivity.initMarker
-                val msg = activity.getString(2132017774)
+                val msg = activity.getString(R.string.select_start_time)
                 activity.showTimePicker(msg, true)
             }
             8 -> {

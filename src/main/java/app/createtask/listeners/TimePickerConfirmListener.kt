@@ -2,6 +2,7 @@ package app.createtask.listeners
 
 import android.view.View
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.task.presentation.create_task.CreateTaskActivity
 import com.google.android.material.snackbar.Snackbar
 import java.util.Calendar
@@ -35,7 +36,7 @@ class TimePickerConfirmListener(
             if (calendar.time.before(startDate.time)) {
                 Snackbar.make(
                     activity.binding.root,
-                    activity.getString(2132017695),
+                    activity.getString(R.string.end_before_start_error),
                     Snackbar.LENGTH_SHORT
                 ).show()
             } else {

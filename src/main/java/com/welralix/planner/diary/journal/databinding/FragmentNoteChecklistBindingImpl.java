@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.welralix.planner.diary.journal.R;
 import com.welralix.planner.diary.journal.core.utils.DataBindingUtilsKt;
 import com.welralix.planner.diary.journal.notes.presentation.checklist.NoteChecklistAdapter;
 
@@ -102,9 +103,9 @@ public class FragmentNoteChecklistBindingImpl extends FragmentNoteChecklistBindi
 
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(2131362326, 2);
-        idToIndex.put(2131362914, 3);
-        idToIndex.put(2131362915, 4);
-        idToIndex.put(2131362180, 5);
+        idToIndex.put(R.id.empty_icon_checklist, 2);
+        idToIndex.put(R.id.empty_title_checklist, 3);
+        idToIndex.put(R.id.empty_subtitle_checklist, 4);
+        idToIndex.put(R.id.empty_diary_group, 5);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.welralix.planner.diary.journal.R;
 import com.welralix.planner.diary.journal.core.utils.DataBindingUtilsKt;
 import com.welralix.planner.diary.journal.notes.presentation.text.NoteTextListAdapter;
 
@@ -103,9 +104,9 @@ public class FragmentNoteTextBindingImpl extends FragmentNoteTextBinding {
         idToIndex = new SparseIntArray();
         // Slots 0 and 1 have no entry here. They are the only two views whose tags are cleared in
         // the constructor.
-        idToIndex.put(2131362327, 2);
-        idToIndex.put(2131362916, 3);
-        idToIndex.put(2131362917, 4);
-        idToIndex.put(2131362180, 5);
+        idToIndex.put(R.id.empty_icon_note, 2);
+        idToIndex.put(R.id.empty_title_note, 3);
+        idToIndex.put(R.id.empty_subtitle_note, 4);
+        idToIndex.put(R.id.empty_diary_group, 5);
     }
 }

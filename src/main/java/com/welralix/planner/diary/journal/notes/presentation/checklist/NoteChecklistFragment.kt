@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.settings.widget.BaseBindingFragment
+import com.welralix.planner.diary.journal.R
 import com.welralix.planner.diary.journal.core.utils.dialog.DeleteDialog
 import com.welralix.planner.diary.journal.databinding.FragmentNoteChecklistBinding
 import com.welralix.planner.diary.journal.notes.domain.model.NoteChecklist
@@ -26,7 +27,7 @@ class NoteChecklistFragment : BaseBindingFragment<FragmentNoteChecklistBinding>(
         deleteDialog = DeleteDialog(
             binding.root,
             layoutInflater,
-            2132017386
+            R.string.checklistDialog
         ) {
             // The checklist is captured before pendingDeleteChecklist is cleared, so the
             // launched delete still receives it.

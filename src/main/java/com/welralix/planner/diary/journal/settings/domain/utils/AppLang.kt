@@ -2,6 +2,7 @@ package com.welralix.planner.diary.journal.settings.domain.utils
 
 import androidx.annotation.Keep
 import com.welralix.planner.diary.journal.MyApplication
+import com.welralix.planner.diary.journal.R
 
 // Language name and locale id are read from string resources
 @Keep
@@ -12,50 +13,50 @@ sealed class AppLang(val langName: String, val localeId: String) {
      * changes do not reach them.
      */
     object LanguageOption1 : AppLang(
-        MyApplication.getString(2132017399),
-        MyApplication.getString(2132017400)
+        MyApplication.getString(R.string.lang_english),
+        MyApplication.getString(R.string.lang_english_locale)
     )
 
     /**
      * Options compare equal only as the same object, since equals is not overridden here.
      */
     object LanguageOption2 : AppLang(
-        MyApplication.getString(2132017436),
-        MyApplication.getString(2132017437)
+        MyApplication.getString(R.string.lang_french),
+        MyApplication.getString(R.string.lang_french_locale)
     )
 
     object LanguageOption3 : AppLang(
-        MyApplication.getString(2132017442),
-        MyApplication.getString(2132017443)
+        MyApplication.getString(R.string.lang_german),
+        MyApplication.getString(R.string.lang_german_locale)
     )
 
     object LanguageOption4 : AppLang(
-        MyApplication.getString(2132017450),
-        MyApplication.getString(2132017451)
+        MyApplication.getString(R.string.lang_hindi),
+        MyApplication.getString(R.string.lang_hindi_locale)
     )
 
     object LanguageOption5 : AppLang(
-        MyApplication.getString(2132017457),
-        MyApplication.getString(2132017458)
+        MyApplication.getString(R.string.lang_italian),
+        MyApplication.getString(R.string.lang_italian_locale)
     )
 
     object LanguageOption6 : AppLang(
-        MyApplication.getString(2132017467),
-        MyApplication.getString(2132017468)
+        MyApplication.getString(R.string.lang_japanese),
+        MyApplication.getString(R.string.lang_japanese_locale)
     )
 
     object LanguageOption7 : AppLang(
-        MyApplication.getString(2132017469),
-        MyApplication.getString(2132017470)
+        MyApplication.getString(R.string.lang_korean),
+        MyApplication.getString(R.string.lang_korean_locale)
     )
 
     object LanguageOption8 : AppLang(
-        MyApplication.getString(2132017696),
-        MyApplication.getString(2132017697)
+        MyApplication.getString(R.string.lang_portuguese),
+        MyApplication.getString(R.string.lang_portuguese_locale)
     )
 
     object LanguageOption9 : AppLang(
-        MyApplication.getString(2132017769),
-        MyApplication.getString(2132017770)
+        MyApplication.getString(R.string.lang_spanish),
+        MyApplication.getString(R.string.lang_spanish_locale)
     )
 }

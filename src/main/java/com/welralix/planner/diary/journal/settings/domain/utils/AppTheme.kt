@@ -2,6 +2,7 @@ package com.welralix.planner.diary.journal.settings.domain.utils
 
 import androidx.annotation.Keep
 import com.welralix.planner.diary.journal.MyApplication
+import com.welralix.planner.diary.journal.R
 
 // Theme names are read from string resources
 @Keep
@@ -9,27 +10,27 @@ sealed class AppTheme(val themeName: String, val isFree: Boolean) {
     /**
      * Every option here is created with isFree true, so none is marked as paid.
      */
-    object Black : AppTheme(MyApplication.getString(2132017786), true)
+    object Black : AppTheme(MyApplication.getString(R.string.theme_black), true)
 
-    object Blue : AppTheme(MyApplication.getString(2132017787), true)
+    object Blue : AppTheme(MyApplication.getString(R.string.theme_blue), true)
 
-    object Green : AppTheme(MyApplication.getString(2132017788), true)
+    object Green : AppTheme(MyApplication.getString(R.string.theme_green), true)
 
-    object Orange : AppTheme(MyApplication.getString(2132017789), true)
+    object Orange : AppTheme(MyApplication.getString(R.string.theme_orange), true)
 
-    object Pink : AppTheme(MyApplication.getString(2132017790), true)
+    object Pink : AppTheme(MyApplication.getString(R.string.theme_pink), true)
 
-    object Purple : AppTheme(MyApplication.getString(2132017791), true)
+    object Purple : AppTheme(MyApplication.getString(R.string.theme_purple), true)
 
-    object SceneryBlack : AppTheme(MyApplication.getString(2132017792), true)
+    object SceneryBlack : AppTheme(MyApplication.getString(R.string.theme_scenery_black), true)
 
-    object SceneryBlue : AppTheme(MyApplication.getString(2132017793), true)
+    object SceneryBlue : AppTheme(MyApplication.getString(R.string.theme_scenery_blue), true)
 
-    object SceneryGreen : AppTheme(MyApplication.getString(2132017794), true)
+    object SceneryGreen : AppTheme(MyApplication.getString(R.string.theme_scenery_green), true)
 
-    object SceneryOrange : AppTheme(MyApplication.getString(2132017795), true)
+    object SceneryOrange : AppTheme(MyApplication.getString(R.string.theme_scenery_orange), true)
 
-    object SceneryPink : AppTheme(MyApplication.getString(2132017796), true)
+    object SceneryPink : AppTheme(MyApplication.getString(R.string.theme_scenery_pink), true)
 
-    object SceneryPurple : AppTheme(MyApplication.getString(2132017797), true)
+    object SceneryPurple : AppTheme(MyApplication.getString(R.string.theme_scenery_purple), true)
 }

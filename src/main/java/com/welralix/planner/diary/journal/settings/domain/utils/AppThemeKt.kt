@@ -4,6 +4,7 @@ package com.welralix.planner.diary.journal.settings.domain.utils
 
 import android.content.Context
 import androidx.annotation.Keep
+import com.welralix.planner.diary.journal.R
 
 /**
  * setTheme only affects views inflated after it, so this must run before the layout is set, or the
@@ -41,19 +42,19 @@ fun getAppTheme(appThemeName: String) = when(appThemeName) {
 fun getAppThemeResId(appThemeName: String) = when(appThemeName) {
     // Must give the same style id per option as the AppTheme overload below; an unknown name gets
     // Blue's id, in step with getAppTheme's fallback.
-    AppTheme.Blue.themeName -> 2132082735
-    AppTheme.Pink.themeName -> 2132082740
-    AppTheme.Black.themeName -> 2132082734
-    AppTheme.Green.themeName -> 2132082738
-    AppTheme.Orange.themeName -> 2132082739
-    AppTheme.Purple.themeName -> 2132082743
-    AppTheme.SceneryBlue.themeName -> 2132082745
-    AppTheme.SceneryPink.themeName -> 2132082748
-    AppTheme.SceneryBlack.themeName -> 2132082744
-    AppTheme.SceneryGreen.themeName -> 2132082746
-    AppTheme.SceneryOrange.themeName -> 2132082747
-    AppTheme.SceneryPurple.themeName -> 2132082749
-    else -> 2132082735
+    AppTheme.Blue.themeName -> R.style.AppTheme_Blue
+    AppTheme.Pink.themeName -> R.style.AppTheme_Pink
+    AppTheme.Black.themeName -> R.style.AppTheme_Black
+    AppTheme.Green.themeName -> R.style.AppTheme_Green
+    AppTheme.Orange.themeName -> R.style.AppTheme_Orange
+    AppTheme.Purple.themeName -> R.style.AppTheme_Purple
+    AppTheme.SceneryBlue.themeName -> R.style.AppTheme_SceneryBlue
+    AppTheme.SceneryPink.themeName -> R.style.AppTheme_SceneryPink
+    AppTheme.SceneryBlack.themeName -> R.style.AppTheme_SceneryBlack
+    AppTheme.SceneryGreen.themeName -> R.style.AppTheme_SceneryGreen
+    AppTheme.SceneryOrange.themeName -> R.style.AppTheme_SceneryOrange
+    AppTheme.SceneryPurple.themeName -> R.style.AppTheme_SceneryPurple
+    else -> R.style.AppTheme_Blue
 }
 
 /**
@@ -61,17 +62,17 @@ fun getAppThemeResId(appThemeName: String) = when(appThemeName) {
  */
 @Keep
 fun getAppThemeResId(appTheme: AppTheme) = when(appTheme) {
-    AppTheme.Blue -> 2132082735
-    AppTheme.Pink -> 2132082740
-    AppTheme.Black -> 2132082734
-    AppTheme.Green -> 2132082738
-    AppTheme.Orange -> 2132082739
-    AppTheme.Purple -> 2132082743
-    AppTheme.SceneryBlue -> 2132082745
-    AppTheme.SceneryPink -> 2132082748
-    AppTheme.SceneryBlack -> 2132082744
-    AppTheme.SceneryGreen -> 2132082746
-    AppTheme.SceneryOrange -> 2132082747
-    AppTheme.SceneryPurple -> 2132082749
+    AppTheme.Blue -> R.style.AppTheme_Blue
+    AppTheme.Pink -> R.style.AppTheme_Pink
+    AppTheme.Black -> R.style.AppTheme_Black
+    AppTheme.Green -> R.style.AppTheme_Green
+    AppTheme.Orange -> R.style.AppTheme_Orange
+    AppTheme.Purple -> R.style.AppTheme_Purple
+    AppTheme.SceneryBlue -> R.style.AppTheme_SceneryBlue
+    AppTheme.SceneryPink -> R.style.AppTheme_SceneryPink
+    AppTheme.SceneryBlack -> R.style.AppTheme_SceneryBlack
+    AppTheme.SceneryGreen -> R.style.AppTheme_SceneryGreen
+    AppTheme.SceneryOrange -> R.style.AppTheme_SceneryOrange
+    AppTheme.SceneryPurple -> R.style.AppTheme_SceneryPurple
     else -> throw NoWhenBranchMatchedException()
 }
