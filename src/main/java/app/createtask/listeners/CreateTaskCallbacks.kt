@@ -15,9 +15,7 @@ class CreateTaskCallbacks(private val activity: CreateTaskActivity) :
      * and shows nothing.
      */
     override fun onActivityResult(result: Boolean) {
-        val isGranted = result
-        val logTag = CreateTaskActivity.initMarker
-        if (isGranted) {
+        if (result) {
             activity.scheduleReminder()
         }
     }
@@ -26,7 +24,6 @@ class CreateTaskCallbacks(private val activity: CreateTaskActivity) :
      * The day-of-month spinner of the repeat dialog: index 0 is day 1.
      */
     override fun onItemSelected(oldIndex: Int, oldItem: String?, newIndex: Int, newItem: String) {
-        val logTag = CreateTaskActivity.initMarker
         val taskItem = activity.binding.item!!
         activity.setRepeatTask(taskItem.repeatTask, newIndex + 1, true)
     }

@@ -23,31 +23,24 @@ class CreateTaskMainClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                CreateTaskActivity.initMarker
                 activity.setRepeatTask(TaskRepeat.DAILY.repeatTaskId, dismiss = true)
             }
             1 -> {
-                CreateTaskActivity.initMarker
                 activity.setRepeatTask(TaskRepeat.MONTHLY.repeatTaskId)
             }
             2 -> {
-                CreateTaskActivity.initMarker
                 activity.setAlarmVisible(false)
             }
             3 -> {
-                CreateTaskActivity.initMarker
                 activity.reminderSoundDialog.dismiss()
             }
             4 -> {
-                CreateTaskActivity.initMarker
                 activity.setSoundName("", true)
             }
             5 -> {
-                CreateTaskActivity.initMarker
                 activity.finish()
             }
             6 -> {
-                val logTag = CreateTaskActivity.initMarker
                 // The picker opens on the task's current start timestamp. Confirming it passes the
                 // chosen date through DatePickerConfirmListener to DateSelectedHandler.
                 MaterialDatePicker.Builder.datePicker()
@@ -59,16 +52,12 @@ class CreateTaskMainClickListener(
                     }
             }
             7 -> {
-                val logTag = CreateTaskActivity.initMarker
-                val msg = activity.getString(R.string.select_end_time)
-                activity.showTimePicker(msg, false)
+                activity.showTimePicker(activity.getString(R.string.select_end_time), false)
             }
             8 -> {
-                val logTag = CreateTaskActivity.initMarker
                 activity.reminderSoundDialog.show()
             }
             9 -> {
-                val logTag = CreateTaskActivity.initMarker
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices
                 // schedule the reminder directly in the else branch.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -96,7 +85,6 @@ class CreateTaskMainClickListener(
                 }
             }
             10 -> {
-                val logTag = CreateTaskActivity.initMarker
                 // The repeat option must be set first, because setRepeatTask reads selectedRepeat
                 // from the same binding.
                 activity.repeatTaskDialogBinding.setSelectedRepeat(2)
@@ -107,7 +95,6 @@ class CreateTaskMainClickListener(
                 )
             }
             11 -> {
-                val logTag = CreateTaskActivity.initMarker
                 activity.repeatTaskDialogBinding.setSelectedRepeat(4)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,
@@ -116,7 +103,6 @@ class CreateTaskMainClickListener(
                 )
             }
             else -> {
-                val logTag = CreateTaskActivity.initMarker
                 activity.repeatTaskDialogBinding.setSelectedRepeat(6)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,

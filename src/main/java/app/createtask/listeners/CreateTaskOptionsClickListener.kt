@@ -21,31 +21,24 @@ class CreateTaskOptionsClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                CreateTaskActivity.initMarker
                 activity.setRepeatTask(-1, dismiss = true)
             }
             1 -> {
-                CreateTaskActivity.initMarker
                 activity.setRepeatTask(TaskRepeat.WEEKLY.repeatTaskId)
             }
             2 -> {
-                CreateTaskActivity.initMarker
                 activity.repeatTaskDialog.dismiss()
             }
             3 -> {
-                CreateTaskActivity.initMarker
                 activity.setAlarmVisible(true)
             }
             4 -> {
-                CreateTaskActivity.initMarker
                 activity.setSoundName("", false)
             }
             5 -> {
-                CreateTaskActivity.initMarker
                 activity.alarmSoundDialog.dismiss()
             }
             6 -> {
-                CreateTaskActivity.initMarker
                 // The new subtask has both ids set to 0 and an empty title, so the user fills it
                 // in after it appears in the list.
                 val newSubTask = SubTask(0L, 0L, "", false)
@@ -54,23 +47,18 @@ class CreateTaskOptionsClickListener(
                 activity.subTaskListAdapter.addItem(newSubTask)
             }
             7 -> {
-                val logTag = CreateTaskActivity.initMarker
-                val msg = activity.getString(R.string.select_start_time)
-                activity.showTimePicker(msg, true)
+                activity.showTimePicker(activity.getString(R.string.select_start_time), true)
             }
             8 -> {
-                val logTag = CreateTaskActivity.initMarker
                 // The repeat dialog is prepared before it is shown, so it opens with the current
                 // repeat state rather than whatever it held from last time.
                 activity.prepareRepeatDialog()
                 activity.repeatTaskDialog.show()
             }
             9 -> {
-                val logTag = CreateTaskActivity.initMarker
                 activity.alarmSoundDialog.show()
             }
             10 -> {
-                val logTag = CreateTaskActivity.initMarker
                 // The repeat option must be set first, because setRepeatTask reads selectedRepeat
                 // from the same binding. Swapping these calls would store the previously selected
                 // option.
@@ -82,7 +70,6 @@ class CreateTaskOptionsClickListener(
                 )
             }
             11 -> {
-                val logTag = CreateTaskActivity.initMarker
                 activity.repeatTaskDialogBinding.setSelectedRepeat(3)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,
@@ -91,7 +78,6 @@ class CreateTaskOptionsClickListener(
                 )
             }
             12 -> {
-                val logTag = CreateTaskActivity.initMarker
                 activity.repeatTaskDialogBinding.setSelectedRepeat(5)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,
@@ -100,7 +86,6 @@ class CreateTaskOptionsClickListener(
                 )
             }
             else -> {
-                CreateTaskActivity.initMarker
                 activity.repeatTaskDialogBinding.setSelectedRepeat(7)
                 activity.setRepeatTask(
                     TaskRepeat.WEEKLY.repeatTaskId,

@@ -15,7 +15,6 @@ class DatePickerConfirmListener(
      * The callback receives it boxed.
      */
     override fun onPositiveButtonClick(selection: Long) {
-        CreateTaskActivity.initMarker
         callback(selection)
     }
 }

@@ -18,7 +18,6 @@ class TimePickerConfirmListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        CreateTaskActivity.initMarker
         val selectedHour = picker.hour
         // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. The calendar's date,
         // seconds and milliseconds are kept as they were.

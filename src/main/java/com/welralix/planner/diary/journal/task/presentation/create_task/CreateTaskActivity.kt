@@ -59,8 +59,6 @@ class CreateTaskActivity :
     BaseBindingActivity<ActivityCreateTaskBinding>(ActivityCreateTaskBinding::inflate) {
 
     companion object {
-        const val initMarker = "CreateTaskActivity"
-
         fun start(context: Context, taskId: Long, configure: (Intent) -> Unit = IgnoreIntentAction) {
             val intent = Intent(context, CreateTaskActivity::class.java).apply {
                 putExtra("task_id", taskId)
