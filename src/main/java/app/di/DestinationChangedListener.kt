@@ -7,7 +7,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.welralix.planner.diary.journal.MainActivity
 import com.welralix.planner.diary.journal.R
-import com.welralix.planner.diary.journal.databinding.ActivityMainBinding as DrawerActivityBinding
 
 /**
  * Keeps the bottom navigation, drawer lock, banner, FAB and selected tab in step with the
@@ -22,8 +21,8 @@ class DestinationChangedListener(val activity: MainActivity) :
     ) {
         // Top-level destinations show the bottom navigation and unlock the drawer.
         if (destination.id in activity.topLevelIds) {
-            (activity.binding as DrawerActivityBinding).navContent.bottomNavView.visibility = View.VISIBLE
-            (activity.binding as DrawerActivityBinding).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+            activity.binding.navContent.bottomNavView.visibility = View.VISIBLE
+            activity.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             // These three tabs return early, which skips the banner and FAB steps below and keeps
             // the tab just chosen.
             when (destination.id) {
@@ -48,16 +47,16 @@ class DestinationChangedListener(val activity: MainActivity) :
         } else {
             if (destination.id == R.id.applyThemeFragment)
                 activity.selectedTab = 4
-            (activity.binding as DrawerActivityBinding).navContent.bottomNavView.visibility = View.GONE
-            (activity.binding as DrawerActivityBinding).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            activity.binding.navContent.bottomNavView.visibility = View.GONE
+            activity.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         }
 
-        (activity.binding as DrawerActivityBinding).navContent.layoutBannerContainer.visibility =
+        activity.binding.navContent.layoutBannerContainer.visibility =
             if (destination.id != R.id.languageFragment) View.VISIBLE else View.GONE
         // Every destination that reaches this point, top-level or not, ends with the FAB hidden
         // and no tab selected, except the destination that selects the fourth tab.
         if (destination.id != R.id.applyThemeFragment)
             activity.selectedTab = -1
-        (activity.binding as DrawerActivityBinding).navContent.fab.hide()
+        activity.binding.navContent.fab.hide()
     }
 }

@@ -2,7 +2,6 @@ package app.di
 
 import android.view.Gravity
 import android.view.MenuItem
-import com.welralix.planner.diary.journal.databinding.ActivityMainBinding as DrawerActivityBinding
 import com.welralix.planner.diary.journal.MainActivity
 import com.zipoapps.premiumhelper.PremiumHelper
 
@@ -16,13 +15,13 @@ class MenuClickListener(
     // drawer, then makes the follow-up calls.
     when (iconNo) {
       0 -> {
-        if (!(activity.binding as DrawerActivityBinding).drawerLayout.isDrawerOpen(Gravity.START))
-          (activity.binding as DrawerActivityBinding).drawerLayout.openDrawer(Gravity.START)
+        if (!activity.binding.drawerLayout.isDrawerOpen(Gravity.START))
+          activity.binding.drawerLayout.openDrawer(Gravity.START)
       }
 
       else -> {
-        if ((activity.binding as DrawerActivityBinding).drawerLayout.isDrawerOpen(Gravity.START))
-          (activity.binding as DrawerActivityBinding).drawerLayout.close()
+        if (activity.binding.drawerLayout.isDrawerOpen(Gravity.START))
+          activity.binding.drawerLayout.close()
 
         PremiumHelper.getInstance().showPremiumOffering(activity, "SOURCE_NAVIGATION_DRAWER", -1)
       }
