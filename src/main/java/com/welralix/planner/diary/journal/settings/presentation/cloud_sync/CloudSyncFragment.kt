@@ -184,7 +184,8 @@ class CloudSyncFragment :
                         viewModel.saveCloudSyncEnabled(true)
                         // The uploading flag records that the sign-in was started by the upload
                         // action. After sign-in, the data is uploaded instead of downloaded. The
-                        // flag is cleared on every sign-in result so the next sign-in defaults to a download.
+                        // flag is cleared on every sign-in result so the next sign-in defaults to a
+                        // download.
                         if (wasUploading){
                             uploadMyData(false)
                         }else {
