@@ -100,7 +100,7 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>(
         binding.rvCategories.attachTouchCallback(RecyclerViewMoveCallback(onMove = CategoryMoveHandler(this)))
         viewModel.categoryState.asLiveData().observe(viewLifecycleOwner) { category ->
             category?.let {
-                var category_list: MutableList<TaskCategory> = it.allTaskCategories.map { category ->
+                val mutableList = ArrayList<TaskCategory>(it.allTaskCategories.map { category ->
                     when (category.categoryId) {
                         // Categories 1–3 show localized names in place of their stored names. Only
                         // the displayed copies change.
@@ -109,8 +109,7 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>(
                         3L -> category.copy(categoryName = getString(R.string.task_without_category))
                         else -> category
                     }
-                }.toMutableList()
-                val mutableList = ArrayList<TaskCategory>(category_list)
+                })
                 // Drops the first entry by position, whatever its id. The empty check keeps
                 // removeAt from throwing on an empty list.
                 if (mutableList.isNotEmpty()) mutableList.removeAt(DEFAULT_POSITION)
