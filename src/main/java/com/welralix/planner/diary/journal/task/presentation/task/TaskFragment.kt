@@ -114,12 +114,7 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
             TaskCategoryAdapter(requireContext().theme, object : BaseAdapterListener<TaskCategory> {
                 override fun onItemClick(pos: Int, item: TaskCategory) {
                     categoryAdapter.updateSelectedPos(pos)
-                    // Category 1 is "all"; any other chip keeps the tasks filed under it.
-                    val tasks = viewModel.state.value.tasks
-                    updateTaskList(groupTasksByDate(
-                        if (item.categoryId == 1L) tasks
-                        else tasks.filter { it.taskCategoryId == item.categoryId }
-                    ))
+                    updateTaskList(groupTasksByDate(tasksOfCategory(viewModel.state.value.tasks, item.categoryId)))
                     selectedPosition = pos
                 }
             })
@@ -149,10 +144,8 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
                     }
                 })
 
-                val selectedId = state.taskCategories.getOrNull(selectedPosition)?.categoryId
                 updateTaskList(groupTasksByDate(
-                    if (selectedId == null || selectedId == 1L) state.tasks
-                    else state.tasks.filter { it.taskCategoryId == selectedId }
+                    tasksOfCategory(state.tasks, state.taskCategories.getOrNull(selectedPosition)?.categoryId)
                 ))
 
                 // Check the radio button that matches the current sorting order
@@ -186,6 +179,10 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
             )
         }
     }
+
+    /** Category 1 is "all" (as is no category); any other chip keeps the tasks filed under it. */
+    private fun tasksOfCategory(tasks: List<Task>, categoryId: Long?): List<Task> =
+        if (categoryId == null || categoryId == 1L) tasks else tasks.filter { it.taskCategoryId == categoryId }
 
     /**
      * Splits tasks by start time against the clock at call time. Tasks starting today come first.
