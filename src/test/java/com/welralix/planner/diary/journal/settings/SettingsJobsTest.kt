@@ -174,7 +174,9 @@ class SettingsJobsTest {
             language.binding.toolbarBinding.actionView.performClick()
 
             val localeId = app.getString(locale)
-            AppStart.waitFor { runBlocking { prefs.appLang.first() } == localeId }
+            // The locale is applied on the main looper after the save returns.
+            AppStart.waitFor { runBlocking { prefs.appLang.first() } == localeId &&
+                AppCompatDelegate.getApplicationLocales().toLanguageTags() == localeId }
             assertEquals(localeId, runBlocking { prefs.appLang.first() })
             assertEquals(localeId, AppCompatDelegate.getApplicationLocales().toLanguageTags())
 
