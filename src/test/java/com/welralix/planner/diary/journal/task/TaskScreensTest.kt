@@ -237,8 +237,16 @@ class TaskScreensTest {
         AppStart.waitFor { list.texts(R.id.tv_title).size == 7 }
         assertEquals(listOf("Today", "Pay bills", "Elsewhere", "Missed", "Old call", "Upcoming", "Trip"), list.texts(R.id.tv_title))
 
-        fragment.binding.rvCategories.textView("Errands", R.id.tv_category)!!.performClick()
+        // Gym dragged onto Errands swaps the two chips; clicking Errands then rebinds no chip with another's name.
+        val chips = fragment.binding.rvCategories
+        fun chip(name: String) = chips.findContainingViewHolder(chips.textView(name, R.id.tv_category)!!)!!
+        val helper = (0 until chips.itemDecorationCount).map { chips.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        (ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback)
+            .onMove(chips, chip("Gym"), chip("Errands"))
+        AppStart.waitFor { !chips.animating() && chips.texts(R.id.tv_category).takeLast(2) == listOf("Gym", "Errands") }
+        chips.textView("Errands", R.id.tv_category)!!.performClick()
         AppStart.waitFor { list.texts(R.id.tv_title).size == 6 }
+        assertEquals(listOf("Gym", "Errands"), chips.texts(R.id.tv_category).takeLast(2))
         assertEquals(listOf("Today", "Pay bills", "Missed", "Old call", "Upcoming", "Trip"), list.texts(R.id.tv_title))
         // A task added while the chip is chosen keeps the list filtered.
         add("Post", today + 14 * hour, errands)

@@ -49,7 +49,7 @@ class TaskCategoryAdapter(
         TextViewUtils.setMaterialTextColor(viewBinding.tvCategory, themedTitleTextColor)
 
         viewBinding.root.setOnClickListener {
-            listener.onItemClick(pos, item)
+            listener.onItemClick(getItems().indexOf(item), item)
         }
         viewBinding.executePendingBindings()
     }

@@ -29,6 +29,7 @@ import com.welralix.planner.diary.journal.task.domain.utils.OrderType
 import com.welralix.planner.diary.journal.task.domain.utils.SortingOrder
 import com.welralix.planner.diary.journal.task.presentation.TaskEvent
 import java.util.Calendar
+import java.util.Collections
 import java.util.Date
 import ui.task.IgnoreBatteryListener
 import ui.task.ReminderCancelAction
@@ -115,7 +116,8 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
                 override fun onItemClick(pos: Int, item: TaskCategory) {
                     categoryAdapter.updateSelectedPos(pos)
                     updateTaskList(groupTasksByDate(tasksOfCategory(viewModel.state.value.tasks, item.categoryId)))
-                    selectedPosition = pos
+                    // The stored order's index, which the state observer reads after a drag too.
+                    selectedPosition = viewModel.state.value.taskCategories.indexOfFirst { it.categoryId == item.categoryId }
                 }
             })
         binding.setCategoriesAdapter(categoryAdapter)
@@ -124,7 +126,7 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
         binding.setTaskListAdapter(taskListWithDateAdapter)
 
         binding.rvCategories.attachTouchCallback(RecyclerViewMoveCallback(LEFT or RIGHT) { from, to ->
-            categoryAdapter.notifyItemMoved(from, to)
+            categoryAdapter.submitList(categoryAdapter.getItems().toMutableList().also { Collections.swap(it, from, to) })
         })
 
         viewModel.state.asLiveData().observe(viewLifecycleOwner) { state ->
