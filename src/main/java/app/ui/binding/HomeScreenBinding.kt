@@ -70,7 +70,7 @@ class HomeScreenBinding: DialogBaseBinding {
         mboundView0.tag = null
 
         itemRecycler.tag = null
-        titleText.tag = null
+        subtitleView.tag = null
 
         setRootTag(view)
         T()
@@ -121,11 +121,11 @@ class HomeScreenBinding: DialogBaseBinding {
             // together under one mask.
             app.ui.util.SnackbarHelper.applyTint(this.firstRow, selectedPositionInt0, 2130969983)
             app.ui.util.SnackbarHelper.applyTint(this.secondRow, selectedPositionInt0, 2130969985)
-            val context: Context = titleText.context
+            val context: Context = subtitleView.context
             val titleTextColorRes = ThemeColorResolver.resolveColorRes(context, selectedPositionInt0, 2130969991)
             // resolveColorRes yields a resource id, which is turned into a color through the
             // view's context before use.
-            titleText.setTextColor(titleText.context.getColor(titleTextColorRes))
+            subtitleView.setTextColor(subtitleView.context.getColor(titleTextColorRes))
 
         }
         if ((dirtyFlags and 0x6L) != 0L) {

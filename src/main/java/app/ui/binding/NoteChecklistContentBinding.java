@@ -42,7 +42,7 @@ public final class NoteChecklistContentBinding extends NoteChecklistBaseBinding 
 
         ((ConstraintLayout) views[0]).setTag(null);
 
-        dateView.setTag(null);
+        countView.setTag(null);
 
         titleView.setTag(null);
 
@@ -80,7 +80,7 @@ public final class NoteChecklistContentBinding extends NoteChecklistBaseBinding 
             dirtyFlags = 0L;
         }
 
-        NoteChecklist checklist = this.checklist;
+        NoteChecklist checklist = this.mChecklist;
 
         boolean checkCondition = false;
 
@@ -128,7 +128,7 @@ public final class NoteChecklistContentBinding extends NoteChecklistBaseBinding 
         if ((updatedFlags & 3L) != 0L) {
 
             BindingAdapters.setIconRes(iconView, iconRes);
-            TextBindingAdapter.setText(this.dateView, textDate);
+            TextBindingAdapter.setText(this.countView, textDate);
             TextBindingAdapter.setText(this.titleView, textTitle);
         }
     }
@@ -140,7 +140,7 @@ public final class NoteChecklistContentBinding extends NoteChecklistBaseBinding 
     @Override
     public final void setChecklist(NoteChecklist object) {
 
-        this.checklist = object;
+        this.mChecklist = object;
 
         synchronized (this) {
             dirtyFlags |= 1L;
