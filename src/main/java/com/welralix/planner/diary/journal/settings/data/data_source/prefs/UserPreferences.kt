@@ -214,15 +214,15 @@ class UserPreferences @Inject constructor(
          * Each name must also keep its value type: reading a stored value through a key of another
          * type fails with a ClassCastException.
          */
-        private val KEY_APP_THEME = stringPreferencesKey("app_theme")
+        internal val KEY_APP_THEME = stringPreferencesKey("app_theme")
         private val KEY_APP_LANG = stringPreferencesKey("app_lang")
-        private val KEY_WIDGET_THEME = stringPreferencesKey("widget_theme")
+        internal val KEY_WIDGET_THEME = stringPreferencesKey("widget_theme")
         /**
          * Stored as "all_tasks_category_id" without the widget prefix that the constant name
          * carries. Keep the string as it is so existing values still resolve.
          */
         private val KEY_WIDGET_AlL_TASKS_CATEGORY_ID = longPreferencesKey("all_tasks_category_id")
-        private val KEY_WIDGET_CATEGORY_FILTER_ID = longPreferencesKey("widget_category_filter_id")
+        internal val KEY_WIDGET_CATEGORY_FILTER_ID = longPreferencesKey("widget_category_filter_id")
         private val KEY_DIARY_LOCK_ENABLED = booleanPreferencesKey("diary_lock_enabled")
         private val KEY_DIARY_LOCK_PASSCODE = stringPreferencesKey("diary_lock_pass_code")
         private val KEY_DIARY_LOCK_SECURITY_QUESTION_ID =
