@@ -1,6 +1,7 @@
 package category.task
 
 import com.welralix.planner.diary.journal.task.presentation.category.CategoryFragment
+import java.util.Collections
 
 /**
  * A custom function type implementation intended to be used to handle moving a category from
@@ -34,7 +35,7 @@ class CategoryMoveHandler(val fragment: CategoryFragment) : Function2<Int, Int, 
         // The list is refilled in place, so anything holding this list instance sees the new order.
         fragment.viewModel.updateTempTaskCategoryList(newCategories)
 
-        // Notify the recycler view that the items have been moved.
-        fragment.categoryAdapter.notifyItemMoved(fromPosition, toPosition)
+        // The shown rows are swapped the same way, so a row that is bound again shows its new item.
+        fragment.categoryAdapter.submitList(fragment.categoryAdapter.getItems().toMutableList().also { Collections.swap(it, fromPosition, toPosition) })
     }
 }

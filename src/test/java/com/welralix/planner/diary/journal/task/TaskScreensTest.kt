@@ -123,6 +123,12 @@ class TaskScreensTest {
 
     private fun RecyclerView.row(i: Int): View { AppStart.waitFor { childCount > i }; return getChildAt(i) }
 
+    /** A drag step of the row [from] onto the row [to], through the list's touch helper. */
+    private fun RecyclerView.drag(from: RecyclerView.ViewHolder, to: RecyclerView.ViewHolder) {
+        val helper = (0 until itemDecorationCount).map { getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        (ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback).onMove(this, from, to)
+    }
+
     @Test
     fun addButtonCreatesATaskWithTwoSubtasksAndEditingItStoresTheChanges() = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -240,9 +246,7 @@ class TaskScreensTest {
         // Gym dragged onto Errands swaps the two chips; clicking Errands then rebinds no chip with another's name.
         val chips = fragment.binding.rvCategories
         fun chip(name: String) = chips.findContainingViewHolder(chips.textView(name, R.id.tv_category)!!)!!
-        val helper = (0 until chips.itemDecorationCount).map { chips.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
-        (ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback)
-            .onMove(chips, chip("Gym"), chip("Errands"))
+        chips.drag(chip("Gym"), chip("Errands"))
         AppStart.waitFor { !chips.animating() && chips.texts(R.id.tv_category).takeLast(2) == listOf("Gym", "Errands") }
         chips.textView("Errands", R.id.tv_category)!!.performClick()
         AppStart.waitFor { list.texts(R.id.tv_title).size == 6 }
@@ -345,9 +349,7 @@ class TaskScreensTest {
         val rv = screen.binding.rvCategories
         val last = rows().size - 1
         val before = rows()[last - 1]
-        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
-        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-        callback.onMove(rv, rv.findViewHolderForAdapterPosition(last)!!, rv.findViewHolderForAdapterPosition(last - 1)!!)
+        rv.drag(rv.findViewHolderForAdapterPosition(last)!!, rv.findViewHolderForAdapterPosition(last - 1)!!)
         AppStart.navController(activity).navigateUp()
         AppStart.waitFor { storedNames().indexOfFirst { it.categoryName == "Yard" } < storedNames().indexOfFirst { it.categoryName == before } }
         screen = drawer(activity, R.id.categoryFragment)
@@ -362,6 +364,27 @@ class TaskScreensTest {
         AppStart.waitFor { "Yard" !in rows() }
         assertTrue(storedNames().none { it.categoryId == yard.categoryId })
         assertEquals(listOf(kept), runBlocking { db.taskDao().getAllTasks().first() }.map { it.taskId })
+    }
+
+    @Test
+    fun draggedCategoryRowsKeepTheirPlacesWhenScrolledAwayAndBack() {
+        val activity = AppStart.returningUser()
+        // The other tests share the categories and want a list that fits the screen, so the shelves go again.
+        val shelves = runBlocking { (1..30).map { TaskCategory(categoryName = "Shelf $it", orderPos = 100 + it, created = 1).let { c -> c.copy(categoryId = db.taskCategoryDao().addTaskCategory(c)) } } }
+        try {
+            val rv = drawer<CategoryFragment>(activity, R.id.categoryFragment).binding.rvCategories
+            rv.waitForRow("Shelf 1")
+            val (first, second) = rv.texts(R.id.tv_title)
+            rv.drag(rv.findViewHolderForAdapterPosition(0)!!, rv.findViewHolderForAdapterPosition(1)!!)
+            AppStart.waitFor { !rv.animating() && rv.texts(R.id.tv_title).take(2) == listOf(second, first) }
+            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+            rv.waitForRow("Shelf 30")
+            rv.scrollToPosition(0)
+            AppStart.waitFor { !rv.animating() && first in rv.texts(R.id.tv_title) }
+            assertEquals(listOf(second, first), rv.texts(R.id.tv_title).take(2))
+        } finally {
+            runBlocking { shelves.forEach { db.taskCategoryDao().deleteTaskCategory(it) } }
+        }
     }
 
     @Test
