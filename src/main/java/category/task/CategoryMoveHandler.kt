@@ -1,7 +1,6 @@
 package category.task
 
 import com.welralix.planner.diary.journal.task.presentation.category.CategoryFragment
-import java.util.Collections
 
 /**
  * A custom function type implementation intended to be used to handle moving a category from
@@ -36,6 +35,6 @@ class CategoryMoveHandler(val fragment: CategoryFragment) : Function2<Int, Int, 
         fragment.viewModel.updateTempTaskCategoryList(newCategories)
 
         // The shown rows are swapped the same way, so a row that is bound again shows its new item.
-        fragment.categoryAdapter.submitList(fragment.categoryAdapter.getItems().toMutableList().also { Collections.swap(it, fromPosition, toPosition) })
+        fragment.categoryAdapter.swapItems(fromPosition, toPosition)
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Collections
 
 /**
  * Items live in an AsyncListDiffer. Subclasses must call initDiffer before any list access, or
@@ -49,6 +50,13 @@ abstract class BaseAdapter<VB : ViewDataBinding, T : Any> : RecyclerView.Adapter
         val updatedList = differ.currentList.toMutableList()
         // An index outside the current list throws IndexOutOfBoundsException.
         updatedList.removeAt(index)
+        submitList(updatedList)
+    }
+
+    /** Drag steps swap two neighbours; the differ then moves their rows. */
+    fun swapItems(from: Int, to: Int) {
+        val updatedList = differ.currentList.toMutableList()
+        Collections.swap(updatedList, from, to)
         submitList(updatedList)
     }
 

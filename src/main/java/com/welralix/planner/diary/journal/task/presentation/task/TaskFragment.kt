@@ -29,7 +29,6 @@ import com.welralix.planner.diary.journal.task.domain.utils.OrderType
 import com.welralix.planner.diary.journal.task.domain.utils.SortingOrder
 import com.welralix.planner.diary.journal.task.presentation.TaskEvent
 import java.util.Calendar
-import java.util.Collections
 import java.util.Date
 import ui.task.IgnoreBatteryListener
 import ui.task.ReminderCancelAction
@@ -126,7 +125,7 @@ class TaskFragment : BaseBindingFragment<FragmentTaskBinding>(
         binding.setTaskListAdapter(taskListWithDateAdapter)
 
         binding.rvCategories.attachTouchCallback(RecyclerViewMoveCallback(LEFT or RIGHT) { from, to ->
-            categoryAdapter.submitList(categoryAdapter.getItems().toMutableList().also { Collections.swap(it, from, to) })
+            categoryAdapter.swapItems(from, to)
         })
 
         viewModel.state.asLiveData().observe(viewLifecycleOwner) { state ->
